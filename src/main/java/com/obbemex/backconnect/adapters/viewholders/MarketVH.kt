@@ -1,0 +1,112 @@
+package com.obbemex.backconnect.adapters.viewholders
+
+import android.annotation.SuppressLint
+import android.util.Log
+import androidx.recyclerview.widget.RecyclerView
+import com.obbemex.backconnect.listeners.MarketActionListener
+import com.obbemex.backconnect.listeners.OnMarketItemClickListener
+import com.obbemex.tradin.R
+import com.obbemex.tradin.databinding.SingleMarketListRowBinding
+import com.telvalio.backconnectsdk.models.market.MarketSymbol
+
+/**
+ * Colours are passed in so every row shares the same resolved values.
+ */
+class MarketVH(val binding: SingleMarketListRowBinding, private var colorRed: Int,
+               private val colorGreen: Int,
+               private val colorDarkGreen: Int,
+               private val onMarketItemClickListener: OnMarketItemClickListener,
+               private val marketActionListener: MarketActionListener
+) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    @SuppressLint("SetTextI18n")
+    fun bind(marketSymbol: MarketSymbol, position: Int) {
+
+
+        binding.symbol.text = marketSymbol.symbol
+        binding.market.text = marketSymbol.name
+        binding.current.text = marketSymbol.current
+
+        binding.buyPrice.text = "${marketSymbol.buyPrice}"
+        binding.buyVolume.text = marketSymbol.buyVolume
+        binding.sellPrice.text = marketSymbol.sellPrice
+        binding.sellVolume.text = marketSymbol.sellVolume
+        binding.lowPrice.text = marketSymbol.lowPrice
+
+        binding.highPrice.text = "${marketSymbol.highPrice}"
+        binding.change.text = marketSymbol.change
+
+        // Percentage is derived from change and current price (open = current - change)
+        var exchangePercentage = 0.0
+        val changed = marketSymbol.change?.replace(",", "")
+        val last1 = marketSymbol.current?.replace(",", "")
+        val current1 = changed?.toDouble()
+        val last: Double? = last1?.toDouble()
+        val result: Double? = if (last != null) {
+            last - current1!!
+        } else {
+            null
+        }
+        val openedValuee = result
+
+        // A zero open price would divide by zero, so the server's changePer is shown as-is
+        // instead.
+        if (openedValuee != 0.0) {
+
+
+            if (current1 != null) {
+                // change 5 on current 105 gives open 100, so 5 * 100 / 100 shows "5.00%".
+                exchangePercentage = (current1 * 100).div(openedValuee!!)
+            }
+            Log.e("Perc " , "" + exchangePercentage)
+            binding.changePer.text = String.format("%.2f", exchangePercentage) + "%"
+
+        } else {
+            binding.changePer.text = "${marketSymbol.changePer}" + "%"
+
+        }
+
+        binding.turnOver.text = marketSymbol.turnOver
+
+        // Change is parsed again as Float only to pick the colour and icon. Zero matches neither
+        // branch.
+        val exChange = marketSymbol.change?.replace(",", "")?.toFloat()
+        if (exChange != null) {
+            if (exChange < 0.0f) {
+
+                binding.change.setTextColor(colorRed)
+                binding.changePer.setTextColor(colorRed)
+
+                binding.ivMarketUpDown.setImageResource(R.drawable.ic_market_down)
+
+
+
+            } else if (exChange > 0.0f) {
+
+                binding.change.setTextColor(colorGreen)
+                binding.changePer.setTextColor(colorGreen)
+
+                binding.ivMarketUpDown.setImageResource(R.drawable.ic_market_up)
+
+
+            }
+        }
+
+        // The listeners capture the position at bind time, so it is only current until the next
+        // rebind.
+        binding.llSymbol.setOnClickListener {
+            onMarketItemClickListener.onMarketItemClick(marketSymbol, position)
+        }
+
+        binding.llBuy.setOnClickListener {
+            // Buy and sell pass the same first argument; only the string tells the listener the
+            // side.
+            marketActionListener.onMarketActionsListener(1, marketSymbol, position, "buy")
+        }
+
+        binding.llSell.setOnClickListener {
+            marketActionListener.onMarketActionsListener(1, marketSymbol, position, "sell")
+        }
+    }
+}

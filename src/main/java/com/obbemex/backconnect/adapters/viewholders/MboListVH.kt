@@ -1,0 +1,27 @@
+package com.obbemex.backconnect.adapters.viewholders
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.RecyclerView
+import com.obbemex.tradin.databinding.SingleRowMboListBinding
+import com.telvalio.backconnectsdk.models.mbombp.Order
+
+class MboListVH(val binding: SingleRowMboListBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    @SuppressLint("SetTextI18n")
+    fun bind(buyOrder: Order?, sellOrder: Order?, position: Int) {
+
+        buyOrder?.let { b ->
+            binding.tvBuyC1.text = b.orderNumber
+            binding.tvBuyC2.text = "${b.price}"
+            binding.tvBuyC3.text = "${b.volume}"
+        }
+
+
+        sellOrder?.let { s ->
+            binding.tvSellC1.text = s.orderNumber
+            binding.tvSellC2.text = "${s.price}"
+            binding.tvSellC3.text = "${s.volume}"
+        }
+
+    }
+}

@@ -1,0 +1,134 @@
+package com.obbemex.backconnect.adapters.viewholders
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.obbemex.backconnect.listeners.OnOrderStatusItemClickListener
+import com.obbemex.tradin.R
+import com.obbemex.tradin.databinding.SingleOrderStatusListItemBinding
+import com.telvalio.backconnectsdk.models.orderstats.Order
+import java.util.Locale
+
+class OrderStatusVH(
+    private var binding: SingleOrderStatusListItemBinding,
+    private val listener: OnOrderStatusItemClickListener
+) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(obj: Order, position: Int) {
+
+        binding.exchangeMarket.text = obj.exchange + " - " + obj.market
+        binding.symbol.text = obj.symbol
+        val orderType = obj.orderType
+
+        // The date must have at least two space-separated parts, and its last two characters are
+        // taken as the AM/PM marker. A null date throws, and a date with no space throws on [1].
+        val amPm = obj.date!!.substring(obj.date!!.length - 2)
+        val date = obj.date!!.split(" ")[0]
+        val time = obj.date!!.split(" ")[1]
+        binding.tvDate.text = date
+        binding.tvTime.text = "$time $amPm"
+
+        // Both "B" and "Buy" count as a buy. Any other value, including null, is shown as Sell.
+        val sideName = if (obj.side == "B" || obj.side == "Buy") {
+
+            "Buy"
+        } else {
+
+            "Sell"
+        }
+
+        binding.side.text = sideName
+        if (sideName == "Buy") {
+
+            binding.side.setTextColor(
+                ContextCompat.getColor(
+                    binding.root.context,
+                    R.color.blinkGreen
+                )
+            )
+
+            binding.orderlistimage.setBackgroundColor(
+                ContextCompat.getColor(
+                    binding.root.context,
+                    R.color.blinkGreen
+                )
+            )
+        } else {
+
+            binding.side.setTextColor(
+                ContextCompat.getColor(
+                    binding.root.context,
+                    R.color.blinkRed
+                )
+            )
+
+            binding.orderlistimage.setBackgroundColor(
+                ContextCompat.getColor(
+                    binding.root.context,
+                    R.color.blinkRed
+                )
+            )
+
+        }
+
+        binding.side.text = sideName
+
+        orderType?.let {
+
+            // Only codes "3" to "10" set a label. Any other code leaves tvSideType with its
+            // previous text.
+            when (it) {
+
+                "3" -> {
+                    binding.tvSideType.text = "(MKT)"
+                }
+                "4" -> {
+                    binding.tvSideType.text = "(LIMIT)"
+                }
+                "5" -> {
+                    binding.tvSideType.text = "(STP-LOS)"
+                }
+                "6" -> {
+                    binding.tvSideType.text = "(MIT)"
+                }
+                "7" -> {
+                    binding.tvSideType.text = "(UNP)"
+                }
+                "8" -> {
+                    binding.tvSideType.text = "(SHS)"
+                }
+                "9" -> {
+                    binding.tvSideType.text = "(LB)"
+                }
+                "10" -> {
+                    binding.tvSideType.text = "(STLMKT)"
+                }
+            }
+
+        }
+
+        binding.price.text = obj.price
+        binding.volume.text = "${obj.volume}"
+
+
+        // ORD rows show executed volume with "Queued". TRD rows clear textView26 and show the
+        // value. Any other identifier leaves both fields untouched.
+        if (obj.identifier == "ORD") {
+
+            binding.textView26.text = "Executed %s".format(obj.execVolume)
+            binding.qued.text = "Queued"
+        }
+        if (obj.identifier == "TRD") {
+
+            binding.textView26.text = ""
+            // Locale.US keeps the decimal separator a dot whatever the device locale is.
+            binding.qued.text = String.format(Locale.US, "%.2f", obj.value)
+
+        }
+
+        binding.front.setOnClickListener {
+            listener.onListItemClick(it, obj, position)
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.obbemex.backconnect.adapters.viewholders
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.obbemex.backconnect.listeners.SettingsClickListener
+import com.obbemex.tradin.R
+import com.obbemex.tradin.databinding.SingleItemSettingViewBinding
+import com.telvalio.backconnectsdk.models.settings.Settings
+
+class SettingItemVH(
+        private var binding: SingleItemSettingViewBinding, private val onClick: SettingsClickListener)
+    : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(obj: Settings, position: Int) {
+
+        binding.fieldLabel.text = obj.label
+
+        // Only "item" entries get the background, the arrow and the click listener. Other types
+        // set just the label here.
+        if (obj.type == "item") {
+
+            binding.fieldLabel.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.backgroundColor))
+            binding.fieldLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_next, 0)
+            binding.fieldLabel.setOnClickListener {
+                onClick.onItemClick(obj.label, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.obbemex.backconnect.adapters.viewholders
+
+import androidx.recyclerview.widget.RecyclerView
+import com.obbemex.backconnect.listeners.SettingsClickListener
+import com.obbemex.tradin.databinding.SingleSwitchSettingViewBinding
+import com.telvalio.backconnectsdk.models.settings.Settings
+
+class SettingSwitchVH(
+    private var binding: SingleSwitchSettingViewBinding,
+    private val onClick: SettingsClickListener
+) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(obj: Settings, position: Int) {
+        binding.apply {
+            switchLabel.text = obj.label
+            switchBtn.isChecked = obj.isChecked
+
+            // Reports the row by its label rather than its position, together with the switch's
+            // new checked state.
+            switchBtn.setOnCheckedChangeListener { compoundButton, b ->
+                onClick.onItemClick(obj.label, b)
+            }
+
+        }
+    }
+
+}

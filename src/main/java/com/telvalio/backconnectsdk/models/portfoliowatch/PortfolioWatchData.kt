@@ -1,0 +1,24 @@
+package com.telvalio.backconnectsdk.models.portfoliowatch
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class PortfolioWatchData {
+    @SerializedName("cash")
+    @Expose
+    var cash: Cash? = null
+
+    /**
+     * Gson maps the JSON key "MSGTYPE" to this field and builds the object through the no-arg
+     * constructor.
+     */
+    @SerializedName("MSGTYPE")
+    @Expose
+    var mSGTYPE: String? = null
+
+    constructor()
+    constructor(cash: Cash?, MSGTYPE: String?) {
+        this.cash = cash
+        this.mSGTYPE = MSGTYPE
+    }
+}
