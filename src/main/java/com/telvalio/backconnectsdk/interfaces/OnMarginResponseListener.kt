@@ -1,0 +1,14 @@
+package com.telvalio.backconnectsdk.interfaces
+
+import com.google.gson.JsonObject
+import com.telvalio.backconnectsdk.models.margin.MarginResponse
+
+interface OnMarginResponseListener {
+    fun cashBookResponse(
+        isSuccess: Boolean,
+        successMessage: String?,
+        errorMessage: String?,
+        marginResponse: MarginResponse?,
+        jsonResponse: JsonObject?
+    )
+}

@@ -1,0 +1,6 @@
+package com.telvalio.backconnectsdk.interfaces
+
+/**
+ * Held by SocketClient; no reply reaches it yet.
+ */
+interface OnPortfolioWatchResponseListener

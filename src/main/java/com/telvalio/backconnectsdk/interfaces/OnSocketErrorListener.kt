@@ -1,0 +1,5 @@
+package com.telvalio.backconnectsdk.interfaces
+
+interface OnSocketErrorListener {
+    fun socketError(error: String?, okayTapped: (() -> Unit)? = null, retryTapped: (() -> Unit)? = null)
+}

@@ -1,0 +1,15 @@
+package com.telvalio.backconnectsdk.interfaces
+
+import com.google.gson.JsonObject
+import com.telvalio.backconnectsdk.models.general.GeneralResponse
+
+interface OnSymbolRemoveResponseListener {
+    fun removeSymbolResponse(
+        isSuccess: Boolean,
+        successMessage: String?,
+        errorMessage: String?,
+        generalResponse: GeneralResponse?,
+        jsonResponse: JsonObject?,
+        symbolRemoved: Boolean
+    )
+}

@@ -1,0 +1,18 @@
+package com.telvalio.backconnectsdk.models.margin
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Custody {
+    @SerializedName("symbol")
+    @Expose
+    var symbol: String? = null
+
+    @SerializedName("balance")
+    @Expose
+    var balance: String? = null
+
+    @SerializedName("amount")
+    @Expose
+    var amount: String? = null
+}

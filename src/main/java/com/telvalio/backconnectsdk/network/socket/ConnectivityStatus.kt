@@ -1,0 +1,6 @@
+package com.telvalio.backconnectsdk.network.socket
+
+enum class ConnectivityStatus {
+    CONNECTED,
+    DISCONNECTED
+}
