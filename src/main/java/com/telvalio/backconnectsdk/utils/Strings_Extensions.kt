@@ -213,3 +213,5 @@ fun String?.getMarketSymbolsList() : List<MarketSymbol> {
         emptyList()
     }
 }
+
+fun Int.isEven(): Boolean = this % 2 == 0

@@ -148,3 +148,10 @@ fun EditText?.initWatcher(textChanged : (text : String) -> Unit) {
         }
     })
 }
+
+/**
+ * The trimmed text, as getData().
+ */
+@get:JvmName("dataOf")
+val TextView?.data: String
+    get() = getData()

@@ -4,12 +4,17 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 fun View?.hide() {
     if(this == null)
@@ -147,4 +152,23 @@ fun View?.blinkAnimationText(colorTo: Int?){
     animator.repeatCount = 1
     animator.addUpdateListener { valueAnimator -> view?.setTextColor((valueAnimator.animatedValue as Int))}
     animator.start()
+}
+
+fun ImageView.loadImage(url: String) {
+    Glide.with(context).load(url).into(this)
+}
+
+fun ImageView.loadLocalImage(@DrawableRes drawable: Int) = showAppLogo(drawable)
+
+/**
+ * Fetches the image at url and hands it over as a bitmap, or null when it can't be loaded.
+ */
+fun ImageView.loadAsBitmap(url: String, onLoaded: (Bitmap?) -> Unit) {
+    Glide.with(context).asBitmap().load(url).into(object : CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = onLoaded(resource)
+
+        override fun onLoadFailed(errorDrawable: Drawable?) = onLoaded(null)
+
+        override fun onLoadCleared(placeholder: Drawable?) {}
+    })
 }

@@ -89,7 +89,8 @@ class SocketClient(
     var currentPort:Int?= null
         private set
 
-    private var logInJsonRequest:JsonObject?= null
+    internal var logInJsonRequest:JsonObject?= null
+        private set
     private var recentJsonRequest:JsonObject?= null
     private var secondLevelJsonRequest:JsonObject?= null
     private var recentMessageRequestType:String?= null
@@ -723,8 +724,8 @@ class SocketClient(
 
 
 
-    fun logIn(logInRequest: JsonObject?, refreshingLogin: Boolean = false, logInResponseCallback: OnLoginResponseListener?= null) {
-        this.logInResponseCallback = logInResponseCallback
+    fun logIn(logInRequest: JsonObject?, refreshingLogin: Boolean = false, listener: OnLoginResponseListener?= null) {
+        this.logInResponseCallback = listener
         if(logInRequest != null) checkSocketConnection {
             logInJsonRequest = logInRequest
             if(!refreshingLogin) saveMessageRequest(logInRequest)
@@ -1059,6 +1060,15 @@ class SocketClient(
 
     fun appToBackground() {
         disconnect()
+    }
+
+    /**
+     * Connects the feed socket unless it is connected: its callback's onConnected then sends the
+     * feed log in, and the feed's replies post to feedSocketStatus and the feed lists. It blocks
+     * while connecting, so callers run it off the main thread.
+     */
+    fun observeFeedSocket() {
+        if (!isConnected) connect()
     }
 
 }
