@@ -7,5 +7,5 @@ import com.telvalio.backconnectsdk.models.orderstats.Order
  * caller is the clicked View, passed with the order and its row.
  */
 interface OnOrderStatusItemClickListener {
-    fun onListItemClick(caller: View, mItem: Order, position: Int)
+    fun onListItemClick(caller: View?, mItem: Order?, position: Int)
 }

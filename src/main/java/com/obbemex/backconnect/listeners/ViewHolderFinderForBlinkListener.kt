@@ -3,8 +3,8 @@ package com.obbemex.backconnect.listeners
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Looks up the holder at a position for blinking; must return non-null.
+ * Looks up the holder at a position for blinking; null when no row is laid out there.
  */
 interface ViewHolderFinderForBlinkListener {
-    fun findViewHolder(position: Int): RecyclerView.ViewHolder
+    fun findViewHolder(position: Int): RecyclerView.ViewHolder?
 }

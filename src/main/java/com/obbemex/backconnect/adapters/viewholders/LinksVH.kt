@@ -22,7 +22,7 @@ class LinksVH(
         mBinding.root.setOnClickListener {
             // Taps do nothing when the link is null or empty, or when no listener was given.
             if (link?.link.isNullOrEmpty().not())
-                onFileItemClickListener?.onFileItemClick(link?.link)
+                onFileItemClickListener?.onFileItemClick(link?.link.orEmpty())
         }
 
     }

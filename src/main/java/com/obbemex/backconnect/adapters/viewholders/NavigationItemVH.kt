@@ -11,7 +11,7 @@ class NavigationItemVH(private val binding: SingleNavigationItemBinding,
     /**
      * Argument order differs from the binding extension, which takes the item before the position.
      */
-    fun bind(position: Int, source:NavigationItem){
+    fun bind(position: Int, source:NavigationItem?){
         binding.bind(source, position, onTap)
     }
 }

@@ -12,6 +12,7 @@ import com.telvalio.backconnectsdk.interfaces.OnGeneralResponseListener
 import com.telvalio.backconnectsdk.models.general.GeneralResponse
 import com.telvalio.backconnectsdk.utils.HSnackBar
 import com.telvalio.backconnectsdk.utils.SocketRequests
+import com.telvalio.backconnectsdk.utils.data
 import com.telvalio.backconnectsdk.utils.getData
 import com.telvalio.backconnectsdk.utils.isEmpty
 

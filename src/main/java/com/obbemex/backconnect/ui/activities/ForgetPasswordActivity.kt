@@ -20,6 +20,7 @@ import com.telvalio.backconnectsdk.utils.Alert
 import com.telvalio.backconnectsdk.utils.Constants
 import com.telvalio.backconnectsdk.utils.HSnackBar
 import com.telvalio.backconnectsdk.utils.SocketRequests
+import com.telvalio.backconnectsdk.utils.data
 import com.telvalio.backconnectsdk.utils.getData
 import com.telvalio.backconnectsdk.utils.hideViews
 import com.telvalio.backconnectsdk.utils.isNotEmpty

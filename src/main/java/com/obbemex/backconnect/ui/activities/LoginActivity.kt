@@ -628,7 +628,7 @@ class LoginActivity : BaseActivity() {
             request.addProperty("userId", userEncoded)
             request.addProperty("pswd", passEncoded)
             request.addProperty("Ver", "1.7")
-            client.logIn(request, listener = object : OnLoginResponseListener {
+            client.logIn(request, logInResponseCallback = object : OnLoginResponseListener {
                 override fun logInResponse(
                     isSuccess: Boolean,
                     successMessage: String?,
@@ -676,8 +676,8 @@ class LoginActivity : BaseActivity() {
         } else {
             val loginResponseJson: String = Gson().toJson(loginResponse)
             MainActivity.loginResponse = loginResponse
-            preferences?.setLoginResult(loginResponseJson)
-            MyApplication.preferences?.setLoginResult(loginResponseJson)
+            preferences?.loginResult = loginResponseJson
+            MyApplication.preferences?.loginResult = loginResponseJson
             Log.d(TAG, "login_response => ${loginResponse.logInData}")
 
             myPrefsEditor?.putString("accTitle", loginResponse.logInData?.acctTitle)
@@ -708,7 +708,7 @@ class LoginActivity : BaseActivity() {
                     loginResponse.logInData?.secondLevelPassword
 
                 if (encryptedSecondLevelPassword.isNullOrEmpty()) {
-                    preferences?.setDecryptedPassword("")
+                    preferences?.decryptedPassword = ""
                     hideLoading()
                     goToHome()
                     return
@@ -720,8 +720,8 @@ class LoginActivity : BaseActivity() {
                 if (BuildConfig.DEBUG) {
                     Log.d("SecondLevelPassword", decryptedSecondLevelPassword)
                 }
-                preferences?.setDecryptedPassword(decryptedSecondLevelPassword)
-                preferences?.setClientCode(loginResponse.logInData?.client)
+                preferences?.decryptedPassword = decryptedSecondLevelPassword
+                preferences?.clientCode = loginResponse.logInData?.client
                 myPrefsEditor?.putString("clientCode", loginResponse.logInData?.client)
                 myPrefsEditor?.apply()
 
@@ -763,7 +763,7 @@ class LoginActivity : BaseActivity() {
                 hideLoading()
                 if (isSuccess) {
                     MainActivity.preferences?.removeMarketResult(R.string.key_market)
-                    MainActivity.preferences?.setMarketResult(jsonResponse?.toString())
+                    MainActivity.preferences?.marketResult = jsonResponse?.toString()
                     MainActivity.marketResponse = marketResponse
                     goToHome()
                 }

@@ -567,7 +567,7 @@ class MainActivity : BaseActivity() {
                 Log.e("here", "2")
                 // The result is written to preferences and read back, so the static copy always
                 // matches what is persisted.
-                preferences?.setSymbolResult(Gson().toJson(symbolsResponse ?: "{}"))
+                preferences?.symbolResult = Gson().toJson(symbolsResponse ?: "{}")
                 MainActivity.symbolsResponse = Gson().fromJson(
                     preferences?.symbolResult ?: "", SymbolsResponse::class.java
                 )
@@ -632,7 +632,7 @@ class MainActivity : BaseActivity() {
                     // leaves MarketFragment free to reload.
                     if (MainActivity.marketResponse != null) {
                         MarketFragment.shouldReload = false
-                        MarketFragment.reloaded = true
+                        MarketFragment.isReloaded = true
                     }
                 }
                 runOnUiThread {

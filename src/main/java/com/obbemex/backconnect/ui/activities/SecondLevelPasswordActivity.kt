@@ -83,9 +83,9 @@ class SecondLevelPasswordActivity : BaseActivity() {
             }
 
             val enteredPassword = mBinding.etSecondLevelPassword.getData()
-            val storedPassword = preferences.getDecryptedPassword()
+            val storedPassword = preferences.decryptedPassword
 
-            // Exact string equality with the value from preferences.getDecryptedPassword().
+            // Exact string equality with the value from preferences.decryptedPassword.
             if (enteredPassword != storedPassword) {
                 hideLoading()
                 showError("Invalid Second Level Password")

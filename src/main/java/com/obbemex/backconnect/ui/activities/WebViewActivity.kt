@@ -150,11 +150,11 @@ class WebViewActivity : BaseActivity() {
 
                         }
 
-                        override fun onRestError(e: Exception, action: String) {
+                        override fun onRestError(e: Exception?, action: String) {
                             hideLoading()
                             if (BuildConfig.DEBUG) Log.e(
                                 this@WebViewActivity::class.java.name,
-                                "onRestError: exception: ${e.message} action: $action"
+                                "onRestError: exception: ${e?.message} action: $action"
                             )
                             Alert.showErrorAlert(this@WebViewActivity)
                         }

@@ -53,7 +53,7 @@ class FilesListFragment : BaseFragment() {
         layoutManager.stackFromEnd = true
         filesListBinding.recyclerView.layoutManager = layoutManager
         val adapter = FilesListAdapter(mListFiles, object : FileItemClickListener {
-            override fun onFileItemClick(url: String?) {
+            override fun onFileItemClick(url: String) {
                 // WebViewFragment gets an empty string for a null url, while the viewer gets the
                 // raw url.
                 WebViewFragment.fileUrl = url.orEmpty()
@@ -78,6 +78,6 @@ class FilesListFragment : BaseFragment() {
         // Runs on every start, so a title changed while away shows on return.
         setTopBarTitle(title)
         (requireActivity() as? MainActivity)?.unSelectDrawerItem()
-        (requireActivity() as? MainActivity)?.setDrawerItemSelected(false)
+        (requireActivity() as? MainActivity)?.isDrawerItemSelected = false
     }
 }

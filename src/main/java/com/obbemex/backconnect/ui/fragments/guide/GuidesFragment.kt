@@ -73,8 +73,8 @@ class GuidesFragment : BaseFragment() {
             guide?.let {
                 // The file is handed over through these setters, not navigation arguments, so both
                 // must be set before navigating.
-                PDFViewerFragment.setFilePath(it.path)
-                PDFViewerFragment.setFileTitle(it.title)
+                PDFViewerFragment.filePath = it.path
+                PDFViewerFragment.fileTitle = it.title
                 Util.performHelpNavigation(
                     activity,
                     R.id.nav_host_help,

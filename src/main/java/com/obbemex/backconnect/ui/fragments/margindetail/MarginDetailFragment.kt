@@ -119,7 +119,7 @@ class MarginDetailFragment : BaseFragment() {
         // Marks the account-status drawer entry each time this fragment starts.
         setTopBarTitle("" + getString(R.string.menu_account_status))
         (requireActivity() as? MainActivity)?.selectDrawerItem(R.id.accountStatusFragment)
-        (requireActivity() as? MainActivity)?.setDrawerItemSelected(true)
+        (requireActivity() as? MainActivity)?.isDrawerItemSelected = true
     }
 
     fun setResult(result: MarginResponse?) {

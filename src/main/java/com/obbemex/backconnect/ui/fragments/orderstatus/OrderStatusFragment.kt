@@ -266,6 +266,6 @@ class OrderStatusFragment : BaseFragment(), OnOrderStatusItemClickListener {
         super.onStart()
         (requireActivity() as? MainActivity)?.mainBinding?.appBarLayout?.tvToolbarTitle?.text = getString(R.string.titleOrderStatus)
         (requireActivity() as? MainActivity)?.selectDrawerItem(R.id.orderStatusFragment)
-        (requireActivity() as? MainActivity)?.setDrawerItemSelected(true)
+        (requireActivity() as? MainActivity)?.isDrawerItemSelected = true
     }
 }

@@ -63,7 +63,7 @@ class ResearchPortalFragment : BaseFragment(), View.OnClickListener {
         super.onStart()
         setTopBarTitle(getString(R.string.labelResearchPortal))
         (requireActivity() as? MainActivity)?.selectDrawerItem(R.id.researchPortalFragment)
-        (requireActivity() as? MainActivity)?.setDrawerItemSelected(true)
+        (requireActivity() as? MainActivity)?.isDrawerItemSelected = true
     }
 
     override fun onClick(view: View?) {
@@ -89,7 +89,7 @@ class ResearchPortalFragment : BaseFragment(), View.OnClickListener {
                     if (!filesListResponse?.morningGlance.isNullOrEmpty()) {
                         // The title is set on the FilesListFragment companion before navigating
                         // because the navigation action passes no arguments.
-                        FilesListFragment.setTitle(getString(R.string.TitleMorningGlance))
+                        FilesListFragment.title = getString(R.string.TitleMorningGlance)
                         navigateToFilesListFragment(filesListResponse?.morningGlance!!)
                     } else Alert.show(
                         requireActivity(),
@@ -100,7 +100,7 @@ class ResearchPortalFragment : BaseFragment(), View.OnClickListener {
                 "MARKET_WRAP" -> {
                     hideLoading()
                     if (!filesListResponse?.marketWrap.isNullOrEmpty()) {
-                        FilesListFragment.setTitle(getString(R.string.titleMarketWrap))
+                        FilesListFragment.title = getString(R.string.titleMarketWrap)
                         navigateToFilesListFragment(filesListResponse?.marketWrap!!)
                     } else Alert.show(
                         requireActivity(),
@@ -111,7 +111,7 @@ class ResearchPortalFragment : BaseFragment(), View.OnClickListener {
                 "ECONOMY_UPDATE" -> {
                     hideLoading()
                     if (!filesListResponse?.economyUpdate.isNullOrEmpty()) {
-                        FilesListFragment.setTitle(getString(R.string.titleEconomyUpdate))
+                        FilesListFragment.title = getString(R.string.titleEconomyUpdate)
                         navigateToFilesListFragment(filesListResponse?.economyUpdate!!)
                     } else Alert.show(
                         requireActivity(),
@@ -122,7 +122,7 @@ class ResearchPortalFragment : BaseFragment(), View.OnClickListener {
                 "EQUITY_UPDATE" -> {
                     hideLoading()
                     if (!filesListResponse?.equityUpdate.isNullOrEmpty()) {
-                        FilesListFragment.setTitle(getString(R.string.titleEquityUpdate))
+                        FilesListFragment.title = getString(R.string.titleEquityUpdate)
                         navigateToFilesListFragment(filesListResponse?.equityUpdate!!)
                     } else Alert.show(
                         requireActivity(),
@@ -170,11 +170,11 @@ class ResearchPortalFragment : BaseFragment(), View.OnClickListener {
 
                         // Any transport error hides the spinner and shows a generic alert; the
                         // cache stays null.
-                        override fun onRestError(e: java.lang.Exception, action: String) {
+                        override fun onRestError(e: java.lang.Exception?, action: String) {
                             hideLoading()
                             if (BuildConfig.DEBUG) Log.e(
                                 TAG,
-                                "onRestError: exception: ${e.message} action: $action"
+                                "onRestError: exception: ${e?.message} action: $action"
                             )
                             Alert.showErrorAlert(requireActivity())
                         }

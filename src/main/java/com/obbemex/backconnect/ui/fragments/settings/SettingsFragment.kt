@@ -97,11 +97,11 @@ class SettingsFragment : BaseFragment() {
                             checkFingerPrint = isChecked
                             myPrefsEditor.putBoolean("isFingerPrintEnabled", isChecked)
                             myPrefsEditor.apply()
-                            list.find { it.label == getString(R.string.labelEnableFingerprint) }?.checked = checkFingerPrint
+                            list.find { it.label == getString(R.string.labelEnableFingerprint) }?.isChecked = checkFingerPrint
                             // Setting the adapter again forces a full rebind so the switch shows
                             // the updated list entry.
                             settingsBinding.rvSetting.adapter = settingsAdapter
-                            list.find { it.label == getString(R.string.labelEnableFingerprint) }?.checked = checkFingerPrint
+                            list.find { it.label == getString(R.string.labelEnableFingerprint) }?.isChecked = checkFingerPrint
                             settingsBinding.rvSetting.adapter = settingsAdapter
                         }
                     }
@@ -114,7 +114,7 @@ class SettingsFragment : BaseFragment() {
                         // recreation of the screen.
                         myPrefsEditor.putBoolean("is_dark_mode", isChecked)
                         myPrefsEditor.apply()
-                        list.find { it.label == getString(R.string.labelEnableDarkMode) }?.checked = isChecked
+                        list.find { it.label == getString(R.string.labelEnableDarkMode) }?.isChecked = isChecked
                         settingsBinding.rvSetting.adapter = settingsAdapter
                     }
                     getString(R.string.TitleMorningGlance) -> {
