@@ -724,8 +724,8 @@ class SocketClient(
 
 
 
-    fun logIn(logInRequest: JsonObject?, refreshingLogin: Boolean = false, listener: OnLoginResponseListener?= null) {
-        this.logInResponseCallback = listener
+    fun logIn(logInRequest: JsonObject?, refreshingLogin: Boolean = false, logInResponseCallback: OnLoginResponseListener?= null) {
+        this.logInResponseCallback = logInResponseCallback
         if(logInRequest != null) checkSocketConnection {
             logInJsonRequest = logInRequest
             if(!refreshingLogin) saveMessageRequest(logInRequest)
