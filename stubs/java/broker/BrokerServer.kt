@@ -29,6 +29,7 @@ import java.io.File
 import java.io.InputStreamReader
 import java.io.OutputStreamWriter
 import java.net.InetAddress
+import java.net.BindException
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -37,7 +38,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Random
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -147,9 +150,9 @@ object BrokerServer {
         s.indices.forEach { val v = indexValue(it); if (it.high == 0.0) it.high = v; if (it.low == 0.0) it.low = v }
         mails.clear()
         listOf(LIVE_PORT to false, VIRTUAL_PORT to false, FEED_PORT to true).forEach { (port, feed) ->
-            val server = ServerSocket()
-            server.reuseAddress = true
-            server.bind(InetSocketAddress(InetAddress.getLoopbackAddress(), port))
+            val server = whenFree {
+                ServerSocket().apply { try { reuseAddress = true; bind(loopback(port)) } catch (e: BindException) { close(); throw e } }
+            }
             servers += server
             daemon("broker-accept-$port") {
                 while (!server.isClosed) {
@@ -160,8 +163,8 @@ object BrokerServer {
                 }
             }
         }
-        depth = DepthServer().apply { isReuseAddr = true; start() }
-        rest = startRest()
+        depth = whenFree { DepthServer().apply { isReuseAddr = true; start(); if (!bound.get(10, TimeUnit.SECONDS)) throw BindException() } }
+        rest = whenFree { startRest() }
         if (tickMillis > 0) ticker = daemon("broker-ticker") {
             try {
                 while (true) {
@@ -217,6 +220,21 @@ object BrokerServer {
             it.userId = null
         }
     }
+
+    /** Another run (a test in another JVM) may hold the fixed ports for a while: wait for them, a minute at most. */
+    private fun <T> whenFree(open: () -> T): T {
+        val until = System.currentTimeMillis() + 60_000
+        while (true) {
+            try {
+                return open()
+            } catch (e: BindException) {
+                if (System.currentTimeMillis() > until) throw e
+                Thread.sleep(250)
+            }
+        }
+    }
+
+    private fun loopback(port: Int) = InetSocketAddress(InetAddress.getLoopbackAddress(), port)
 
     private fun daemon(name: String, body: () -> Unit) = Thread(body, name).apply { isDaemon = true; start() }
 
@@ -923,7 +941,7 @@ object BrokerServer {
     // ---------------------------------------------------------------- market depth
 
     /** Each connection subscribes to one symbol's book, by order (MBO) or by price (MBP). */
-    class DepthServer : WebSocketServer(InetSocketAddress(InetAddress.getLoopbackAddress(), DEPTH_PORT)) {
+    class DepthServer : WebSocketServer(loopback(DEPTH_PORT)) {
         private class Sub(val feedType: String, val symbol: String, val market: String, val exchange: String)
 
         private val subs = java.util.concurrent.ConcurrentHashMap<WebSocket, Sub>()
@@ -971,14 +989,16 @@ object BrokerServer {
         }
 
         override fun onClose(conn: WebSocket, code: Int, reason: String?, remote: Boolean) { subs.remove(conn) }
-        override fun onError(conn: WebSocket?, ex: Exception) {}
-        override fun onStart() {}
+        /** Set once the port is bound; start() waits for it, a failed bind counts as not bound. */
+        val bound: CompletableFuture<Boolean> = CompletableFuture()
+        override fun onStart() { bound.complete(true) }
+        override fun onError(conn: WebSocket?, ex: Exception) { if (conn == null) bound.complete(false) }
     }
 
     // ---------------------------------------------------------------- research portal
 
     private fun startRest(): HttpServer {
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), REST_PORT), 0)
+        val server = HttpServer.create(loopback(REST_PORT), 0)
         server.createContext("/api/research") { ex ->
             val body = try { JsonParser.parseString(ex.requestBody.reader().readText()).asJsonObject } catch (e: Exception) { JsonObject() }
             val userId = decrypt(body.str("brokerUserCode"))
