@@ -138,10 +138,13 @@ object BrokerServer {
     /** Mails the broker would send (address, text): new and reset passwords. */
     val mails: MutableList<Pair<String, String>> = CopyOnWriteArrayList()
 
-    /** Loads [dataFile] fresh and opens every port; [tickMillis] > 0 moves prices by themselves. */
+    /**
+     * Loads [dataFile] fresh and opens every port. With [tickMillis] > 0 prices move by themselves at
+     * that pace; with 0 (as tests want) they move only by [setPrice].
+     */
     @JvmStatic
     @JvmOverloads
-    fun start(dataFile: File = File("stubs/broker.json"), tickMillis: Long = 1000) = synchronized(lock) {
+    fun start(dataFile: File = File("stubs/broker.json"), tickMillis: Long = 0) = synchronized(lock) {
         stop()
         s = gson.fromJson(dataFile.readText(), State::class.java)
         val now = dateTime()
@@ -1042,7 +1045,7 @@ object BrokerServer {
 
 /** Starts the stand-in alone: `mvn -B -q compile exec:java -Dexec.mainClass=broker.BrokerServerKt`. */
 fun main() {
-    BrokerServer.start()
+    BrokerServer.start(tickMillis = 1000)
     println("broker: message 7100/7101, feed 7200, depth ws 7300, research http 7400 on 127.0.0.1")
     Runtime.getRuntime().addShutdownHook(Thread { BrokerServer.stop() })
     Thread.currentThread().join()
