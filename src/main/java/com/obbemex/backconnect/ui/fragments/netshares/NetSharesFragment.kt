@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.JsonObject
 import com.obbemex.backconnect.adapters.NetShareCustodyAdapter
 import com.obbemex.backconnect.listeners.OnNetShareClickListener
@@ -17,10 +16,9 @@ import com.obbemex.tradin.databinding.FragmentNetShareBinding
 import com.telvalio.backconnectsdk.interfaces.OnNetShareResponseListener
 import com.telvalio.backconnectsdk.models.netshare.NetShareCustody
 import com.telvalio.backconnectsdk.models.netshare.NetShareResponse
+import com.telvalio.backconnectsdk.utils.Alert
 import com.telvalio.backconnectsdk.utils.SocketRequests
 import com.telvalio.backconnectsdk.utils.Util
-import com.telvalio.backconnectsdk.utils.hide
-import com.telvalio.backconnectsdk.utils.show
 
 /**
  * Net share custody of the logged-in client; a row opens its detail.
@@ -41,10 +39,7 @@ class NetSharesFragment : BaseFragment(), OnNetShareClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        netShareBinding.netShareList.layoutManager = LinearLayoutManager(requireContext())
-        netShareBinding.netShareList.adapter = NetShareCustodyAdapter(custodyList, this)
-        netShareBinding.textViewError.text = getString(R.string.msgNoNetSharesToDisplay)
-        netShareBinding.textViewError.hide()
+        netShareBinding.recyclerViewNetShares.adapter = NetShareCustodyAdapter(custodyList, this)
 
         showLoading()
         getSocketInstance().getNetShares(JsonObject().apply {
@@ -62,8 +57,10 @@ class NetSharesFragment : BaseFragment(), OnNetShareClickListener {
                 activity?.runOnUiThread {
                     custodyList.clear()
                     custodyList.addAll(netShareResponse?.response?.custodyList ?: listOf())
-                    netShareBinding.netShareList.adapter?.notifyDataSetChanged()
-                    if (custodyList.isEmpty()) netShareBinding.textViewError.show()
+                    netShareBinding.recyclerViewNetShares.adapter?.notifyDataSetChanged()
+                    if (custodyList.isEmpty()) {
+                        Alert.show(requireContext(), getString(R.string.titleNetShare), getString(R.string.msgNoNetSharesToDisplay))
+                    }
                 }
             }
         })
