@@ -60,7 +60,7 @@ class Advance3DDrawerLayout : AdvanceDrawerLayout {
         }
     }
 
-    override fun createSetting(): AdvanceDrawerLayout.Setting? = Advance3DDrawerLayout.Setting()
+    override fun createSetting(): AdvanceDrawerLayout.Setting? = Setting()
 
     fun setViewRotation(gravity: Int, degree: Float) {
         val drawerGravity = getDrawerViewAbsoluteGravity(gravity)

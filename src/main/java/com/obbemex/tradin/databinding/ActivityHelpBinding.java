@@ -1,0 +1,71 @@
+package com.obbemex.tradin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.obbemex.tradin.R;
+
+/**
+ * Binding for activity_help: the toolbar include, the help nav host and the bottom bar.
+ */
+public abstract class ActivityHelpBinding extends ViewDataBinding {
+  @NonNull
+  public final BottomNavigationView bottomNavigationView;
+
+  @NonNull
+  public final FragmentContainerView navHostHelp;
+
+  @NonNull
+  public final CustomToolbarBinding toolBarLayout;
+
+  protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomNavigationView bottomNavigationView, FragmentContainerView navHostHelp,
+      CustomToolbarBinding toolBarLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomNavigationView = bottomNavigationView;
+    this.navHostHelp = navHostHelp;
+    this.toolBarLayout = toolBarLayout;
+  }
+
+  @NonNull
+  public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHelpBinding>inflateInternal(inflater, R.layout.activity_help, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHelpBinding>inflateInternal(inflater, R.layout.activity_help, null, false, component);
+  }
+
+  public static ActivityHelpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHelpBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHelpBinding)bind(component, view, R.layout.activity_help);
+  }
+}
