@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obbemex.tradin.R;
 
 /**
- * Binding for activity_change_password: the header include, the three password fields and the submit button.
+ * Binding for activity_change_password: the header include, the three password fields and the
+ * submit button.
  */
 public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   @NonNull

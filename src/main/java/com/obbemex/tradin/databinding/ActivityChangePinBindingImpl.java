@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obbemex.tradin.R;
 
 /**
- * Concrete binding for activity_change_pin. The header is an included layout with its own binding; nothing else is bound.
+ * Concrete binding for activity_change_pin. The header is an included layout with its own binding;
+ * nothing else is bound.
  */
 public class ActivityChangePinBindingImpl extends ActivityChangePinBinding {
 

@@ -15,7 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.obbemex.tradin.R;
 
 /**
- * Binding for activity_forget_password: the toolbar include, the user id and e-mail inputs with their layouts, and the submit button.
+ * Binding for activity_forget_password: the toolbar include, the user id and e-mail inputs with
+ * their layouts, and the submit button.
  */
 public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obbemex.tradin.R;
 
 /**
- * Concrete binding for activity_forget_password. The toolbar is an included layout with its own binding; nothing else is bound.
+ * Concrete binding for activity_forget_password. The toolbar is an included layout with its own
+ * binding; nothing else is bound.
  */
 public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding {
 

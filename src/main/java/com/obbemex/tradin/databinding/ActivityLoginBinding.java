@@ -20,7 +20,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.obbemex.tradin.R;
 
 /**
- * Binding for activity_login: the credential and server inputs, remember me, the log in, demo, virtual and help actions and the footer labels. scrollView is the root.
+ * Binding for activity_login: the credential and server inputs, remember me, the log in, demo,
+ * virtual and help actions and the footer labels. scrollView is the root.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull

@@ -17,7 +17,8 @@ import com.obbemex.backconnect.ui.customviews.drawer.Advance3DDrawerLayout;
 import com.obbemex.tradin.R;
 
 /**
- * Binding for activity_main: the drawer layout root, the app bar include, the main nav host, the market loader, the bottom bar and the navigation view.
+ * Binding for activity_main: the drawer layout root, the app bar include, the main nav host, the
+ * market loader, the bottom bar and the navigation view.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull

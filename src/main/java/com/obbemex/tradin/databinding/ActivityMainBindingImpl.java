@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obbemex.tradin.R;
 
 /**
- * Concrete binding for activity_main. The app bar is an included layout bound through its parent, the content column in slot 1.
+ * Concrete binding for activity_main. The app bar is an included layout bound through its parent,
+ * the content column in slot 1.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 

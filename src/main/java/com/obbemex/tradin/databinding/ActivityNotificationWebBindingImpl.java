@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obbemex.tradin.R;
 
 /**
- * Concrete binding for activity_notification_web. It has no variables, so rebinding changes no view.
+ * Concrete binding for activity_notification_web. It has no variables, so rebinding changes no
+ * view.
  */
 public class ActivityNotificationWebBindingImpl extends ActivityNotificationWebBinding {
 

@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obbemex.tradin.R;
 
 /**
- * Binding for activity_second_level_password: the toolbar include, the password field and the generate and proceed buttons.
+ * Binding for activity_second_level_password: the toolbar include, the password field and the
+ * generate and proceed buttons.
  */
 public abstract class ActivitySecondLevelPasswordBinding extends ViewDataBinding {
   @NonNull

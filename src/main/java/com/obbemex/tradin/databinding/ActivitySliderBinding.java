@@ -15,7 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obbemex.tradin.R;
 
 /**
- * Binding for activity_slider: the launcher image and the start trading, open account and help actions.
+ * Binding for activity_slider: the launcher image and the start trading, open account and help
+ * actions.
  */
 public abstract class ActivitySliderBinding extends ViewDataBinding {
   @NonNull

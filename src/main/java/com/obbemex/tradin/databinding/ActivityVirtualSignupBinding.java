@@ -16,7 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.obbemex.tradin.R;
 
 /**
- * Binding for activity_virtual_signup: the seven inputs with their layouts, the sign up button and the log in link.
+ * Binding for activity_virtual_signup: the seven inputs with their layouts, the sign up button and
+ * the log in link.
  */
 public abstract class ActivityVirtualSignupBinding extends ViewDataBinding {
   @NonNull

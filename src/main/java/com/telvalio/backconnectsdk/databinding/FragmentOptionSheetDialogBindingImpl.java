@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telvalio.backconnectsdk.R;
 
 /**
- * Concrete binding for fragment_option_sheet_dialog. It has no variables, so rebinding changes no view.
+ * Concrete binding for fragment_option_sheet_dialog. It has no variables, so rebinding changes no
+ * view.
  */
 public class FragmentOptionSheetDialogBindingImpl extends FragmentOptionSheetDialogBinding {
 

@@ -12,7 +12,8 @@ import com.telvalio.backconnectsdk.BR;
 import com.telvalio.backconnectsdk.R;
 
 /**
- * Concrete binding for one option row. The option variable is shown on tvBcOptionSheetOption, found through its binding_1 tag.
+ * Concrete binding for one option row. The option variable is shown on tvBcOptionSheetOption, found
+ * through its binding_1 tag.
  */
 public class SingleBcOptionSheetDialogOptionItemBindingImpl extends SingleBcOptionSheetDialogOptionItemBinding {
 
@@ -27,9 +28,6 @@ public class SingleBcOptionSheetDialogOptionItemBindingImpl extends SingleBcOpti
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public SingleBcOptionSheetDialogOptionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
