@@ -123,7 +123,8 @@ public class FragmentMarginDetailBindingImpl extends FragmentMarginDetailBinding
         return false;
     }
     private boolean onChangeRlHeader(com.obbemex.tradin.databinding.LayoutProfileHeaderBinding RlHeader, int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        // 0 is BR._all: the included binding changed as a whole.
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

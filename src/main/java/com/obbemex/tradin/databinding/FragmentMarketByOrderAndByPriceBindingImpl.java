@@ -110,7 +110,8 @@ public class FragmentMarketByOrderAndByPriceBindingImpl extends FragmentMarketBy
         return false;
     }
     private boolean onChangeMboMainSection(com.obbemex.tradin.databinding.LayoutMboMainSectionBinding MboMainSection, int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        // 0 is BR._all: the included binding changed as a whole.
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +120,8 @@ public class FragmentMarketByOrderAndByPriceBindingImpl extends FragmentMarketBy
         return false;
     }
     private boolean onChangeListHead(com.obbemex.tradin.databinding.LayoutMboListHeaderBinding ListHead, int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        // 0 is BR._all: the included binding changed as a whole.
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
