@@ -145,7 +145,7 @@ class ForgetPasswordActivity : BaseActivity(), View.OnFocusChangeListener {
             this,
             android.R.color.darker_gray
         )
-        v.startIconTintList = ColorStateList.valueOf(colorCode)
+        v.setStartIconTintList(ColorStateList.valueOf(colorCode))
     }
 
     /**

@@ -795,10 +795,10 @@ class LoginActivity : BaseActivity() {
         if (hasFocus) {
             val green: Int = ContextCompat.getColor(this, R.color.colorPrimary)
             val colorState = ColorStateList.valueOf(green)
-            v.startIconTintList = colorState
+            v.setStartIconTintList(colorState)
         } else {
             val darkGray: Int = ContextCompat.getColor(this, android.R.color.darker_gray)
-            v.startIconTintList = ColorStateList.valueOf(darkGray)
+            v.setStartIconTintList(ColorStateList.valueOf(darkGray))
         }
     }
 

@@ -179,6 +179,6 @@ class SignupActivity : BaseActivity(), View.OnFocusChangeListener {
                 android.R.color.darker_gray
             )
         // valueOf applies one colour to every state: primary while focused, darker gray otherwise.
-        v.startIconTintList = ColorStateList.valueOf(iconColor)
+        v.setStartIconTintList(ColorStateList.valueOf(iconColor))
     }
 }

@@ -211,7 +211,7 @@ class AddSymbolBottomSheet() : BottomSheetDialogFragment(), View.OnFocusChangeLi
         } else {
             ContextCompat.getColor(requireActivity(), android.R.color.darker_gray)
         }
-        v.startIconTintList = ColorStateList.valueOf(color)
+        v.setStartIconTintList(ColorStateList.valueOf(color))
     }
 
     override fun onResume() {

@@ -169,6 +169,6 @@ class ReferFriendBottomSheet(private val fragmentActivity: FragmentActivity) :
         }else{
             color  = ContextCompat.getColor(requireActivity(), android.R.color.darker_gray)
         }
-        layout.startIconTintList = ColorStateList.valueOf(color)
+        layout.setStartIconTintList(ColorStateList.valueOf(color))
     }
 }

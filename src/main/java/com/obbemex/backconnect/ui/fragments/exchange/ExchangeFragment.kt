@@ -166,7 +166,7 @@ class ExchangeFragment :BaseFragment(),
             // Observers are bound to the activity's lifecycle, not the fragment's view, so they
             // stay registered while the activity lives.
             getFeedSocketInstance()?.feedSocketExchangesList?.observe(requireActivity(), {
-                onFeedListReceived(it)
+                onFeedListReceived(it.orEmpty())
             })
             getFeedSocketInstance()?.feedSocketStatus?.observe(requireActivity(), {
                 updateFeedServerStatus(it == ConnectivityStatus.CONNECTED)

@@ -362,7 +362,7 @@ class MarketFragment : BaseFragment(), OnMarketItemClickListener, OnFocusChangeL
         } else {
             ContextCompat.getColor(requireActivity(), android.R.color.darker_gray)
         }
-        v.startIconTintList = ColorStateList.valueOf(color)
+        v.setStartIconTintList(ColorStateList.valueOf(color))
     }
 
     private fun updateFeedServerStatus(isConnected: Boolean) {

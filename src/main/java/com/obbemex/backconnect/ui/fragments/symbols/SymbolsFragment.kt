@@ -257,7 +257,7 @@ class SymbolsFragment : BaseFragment(),
         } else {
             ContextCompat.getColor(requireActivity(), android.R.color.darker_gray)
         }
-        v.startIconTintList = ColorStateList.valueOf(color)
+        v.setStartIconTintList(ColorStateList.valueOf(color))
     }
 
     override fun onStart() {
