@@ -1,17 +1,14 @@
 package com.telvalio.backconnectsdk.utils
 
-import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import com.obbemex.tradin.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.text.ParseException
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UtilTest {
 
     @Test

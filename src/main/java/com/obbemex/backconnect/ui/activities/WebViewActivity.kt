@@ -185,7 +185,7 @@ class WebViewActivity : BaseActivity() {
     // Renders the PDF through the Google Docs viewer
     private fun loadPdf() {
         showLoading()
-        webViewBinding.webView.settings.supportZoom = true;
+        webViewBinding.webView.settings.setSupportZoom(true);
         webViewBinding.webView.settings.javaScriptEnabled = true;
         // fileUrl is read from the companion, so it must be set before this activity is started
         // with PDF_VIEW. It is inserted into the viewer query as is.

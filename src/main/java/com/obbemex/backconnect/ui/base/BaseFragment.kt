@@ -62,7 +62,8 @@ open class BaseFragment : Fragment() {
                 onOptionSelected = { _, client ->
                     view.text = client
                     onClientSelected?.invoke()
-                }
+                },
+                onCancel = {}
             )
         }
     }

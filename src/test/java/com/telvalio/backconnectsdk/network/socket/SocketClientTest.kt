@@ -1,6 +1,5 @@
 package com.telvalio.backconnectsdk.network.socket
 
-import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -30,7 +28,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * loopback.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SocketClientTest {
     private class LogIn(val isSuccess: Boolean, val errorMessage: String?, val response: LoginResponse?)
 
