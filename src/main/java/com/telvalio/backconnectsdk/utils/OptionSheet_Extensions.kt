@@ -12,7 +12,7 @@ fun FragmentManager.showOptionSheet(
     description: String,
     options: ArrayList<String>,
     onOptionSelected: (Int, String) -> Unit,
-    onCancel: () -> Unit
+    onCancel: () -> Unit = {}
 ) {
     OptionSheetDialogFragment.newInstance(title, description, options).apply {
         setSelectedItemListener(onOptionSelected)
