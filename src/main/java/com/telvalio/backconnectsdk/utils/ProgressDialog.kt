@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.animation.AnimationUtils
 import android.widget.ProgressBar
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
@@ -30,6 +31,7 @@ object ProgressDialog {
             setContentView(R.layout.central_prgress_dialog)
             setCancelable(false)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            findViewById<ProgressBar>(R.id.pb_loading)?.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotate))
             tintColor?.let { color ->
                 findViewById<ProgressBar>(R.id.pb_loading)?.indeterminateTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(context, color))

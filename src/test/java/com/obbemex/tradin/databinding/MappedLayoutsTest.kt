@@ -1,6 +1,5 @@
 package com.obbemex.tradin.databinding
 
-import android.app.Application
 import android.content.res.Resources
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -18,15 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MappedLayoutsTest {
 
     /**
-     * Every layout that a mapper owns and the resource table holds is inflated through
+     * Every layout that a mapper owns is inflated through
      * DataBindingUtil, as the screens do, into its Binding; every public view field, and every
      * field of an included layout's binding, must have found its view.
      */
@@ -51,7 +48,10 @@ class MappedLayoutsTest {
         val faults = mutableListOf<String>()
         var inflated = 0
         for ((name, id) in mapped) {
-            if (!inResourceTable(activity.resources, id)) continue
+            if (!inResourceTable(activity.resources, id)) {
+                faults += "$name: not in the resource table"
+                continue
+            }
             val binding = try {
                 DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, id, null, false)
             } catch (e: Exception) {
