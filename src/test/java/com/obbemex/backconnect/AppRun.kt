@@ -1,0 +1,82 @@
+package com.obbemex.backconnect
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import com.obbemex.backconnect.ui.activities.LoginActivity
+import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.backconnect.ui.activities.SplashActivity
+import com.obbemex.tradin.R
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * The app as a user runs it, for the job tests: the phone on Wi-Fi, the launcher's splash, the log in
+ * screen, and waits for the stand-in server's replies on the main looper.
+ */
+object AppRun {
+    /** The phone is on Wi-Fi with internet. */
+    fun onWifi() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val c = ShadowNetworkCapabilities.newInstance()
+        shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(c).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, c)
+    }
+
+    /** Idles the main looper until [done] holds or [millis] pass; returns [done]'s last answer. */
+    fun idleUntil(millis: Long = 8000, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + millis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            if (System.currentTimeMillis() > deadline) return false
+            Thread.sleep(50)
+        }
+    }
+
+    /** The next activity [from] starts, waited for; null if none within [millis]. */
+    fun nextStarted(from: Activity, millis: Long = 8000): Intent? {
+        var next: Intent? = null
+        idleUntil(millis) { shadowOf(from).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    /** Builds and shows the activity that [intent] names. */
+    fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** The launcher's splash, then after its 2 s the log in screen it opens. */
+    fun loginScreen(): LoginActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return open(shadowOf(splash).nextStartedActivity)
+    }
+
+    /** Types [user] and [password] and taps Login; returns what the screen opened, or null. */
+    fun logInFrom(login: LoginActivity, user: String, password: String): Intent? {
+        login.findViewById<EditText>(R.id.login_name).setText(user)
+        login.findViewById<EditText>(R.id.login_pass).setText(password)
+        login.findViewById<Button>(R.id.btnLogin).performClick()
+        return nextStarted(login)
+    }
+
+    /** From the app's start, logged in as [user]: MainActivity on its home screen. */
+    fun logIn(user: String = "demo", password: String = "demo123"): MainActivity {
+        val next = logInFrom(loginScreen(), user, password)
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        return open<MainActivity>(next!!).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+    }
+}
