@@ -138,6 +138,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
     fun getSocketInstance(refreshSocketInstance: Boolean = false): SocketClient {
         // Create the message socket if none exists yet or a refresh is requested
         if (messageSocket == null || refreshSocketInstance) {
+            if (refreshSocketInstance) MessageSocket.resetSocketClient()
             // No client callback is set. Socket errors and invalid sessions are reported to this
             // activity, and logging is on only in debug builds.
             messageSocket = MessageSocket.MessageSocketClientBuilder()

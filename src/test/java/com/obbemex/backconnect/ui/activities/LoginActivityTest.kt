@@ -1,20 +1,35 @@
 package com.obbemex.backconnect.ui.activities
 
+import android.content.Context
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import broker.BrokerServer
 import com.google.android.material.navigation.NavigationView
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ui.base.BaseActivity
 import com.obbemex.tradin.R
+import com.telvalio.backconnectsdk.ui.optionsheet.OptionSheetDialogFragment
+import com.telvalio.backconnectsdk.utils.Constants
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * J3: from the app's start, the log in screen with good credentials opens MainActivity, whose side
- * menu is built for the account.
+ * menu is built for the account; empty fields and a wrong password are refused. J4: the saved
+ * credentials log in after the fingerprint. J5: the chosen server is the one the app talks to.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -27,10 +42,75 @@ class LoginActivityTest {
     @After
     fun stopServer() = BrokerServer.stop()
 
+    private fun tapLogin(login: LoginActivity, user: String, password: String) {
+        login.findViewById<EditText>(R.id.login_name).setText(user)
+        login.findViewById<EditText>(R.id.login_pass).setText(password)
+        login.findViewById<Button>(R.id.btnLogin).performClick()
+    }
+
+    private fun opensMain(login: LoginActivity) = generateSequence { shadowOf(login).nextStartedActivity }
+        .any { it.component?.className == MainActivity::class.java.name }
+
     @Test
     fun goodCredentialsOpenMainActivityWithTheAccountsSideMenu() {
         val main = AppRun.logIn("demo", "demo123")
         assertFalse(main.isFinishing)
         assertTrue(main.findViewById<NavigationView>(R.id.navView).menu.size() > 0)
+    }
+
+    @Test
+    fun anEmptyUserOrPasswordIsRefusedByTheScreen() {
+        val login = AppRun.loginScreen()
+        tapLogin(login, "", "demo123")
+        assertEquals("Please enter username first", login.findViewById<EditText>(R.id.login_name).error)
+
+        tapLogin(login, "demo", "")
+        assertEquals("Please enter password first", login.findViewById<EditText>(R.id.login_pass).error)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(opensMain(login))
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersRefusal() {
+        val login = AppRun.loginScreen()
+        tapLogin(login, "demo", "wrong")
+        assertTrue(AppRun.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        val alert = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals("Error", alert.title)
+        assertEquals("Invalid user ID or password", alert.message)
+        assertFalse(opensMain(login))
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+    }
+
+    @Test
+    fun theFingerprintLogsInWithTheSavedCredentials() {
+        AppRun.logIn("demo", "demo123")
+        val prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(Constants.MY_PREFS, Context.MODE_PRIVATE)
+        prefs.edit().putBoolean("isFingerPrintEnabled", true).commit()
+
+        val login = AppRun.loginScreen()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        val next = AppRun.nextStarted(login)
+        assertEquals("Authentication succeeded", ShadowToast.getTextOfLatestToast())
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertEquals("DEMO", MainActivity.loginResponse?.logInData?.userId?.uppercase())
+    }
+
+    @Test
+    fun theChosenServerIsTheOneTheAppLogsInTo() {
+        AppRun.logIn("demo", "demo123")
+        val login = AppRun.loginScreen()
+        login.findViewById<EditText>(R.id.et_server).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = login.supportFragmentManager.findFragmentByTag(OptionSheetDialogFragment::class.java.simpleName)!!
+        val options = sheet.requireView().findViewById<RecyclerView>(com.telvalio.backconnectsdk.R.id.rv_options)
+        options.measure(0, 0); options.layout(0, 0, 1000, 2000)
+        options.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertEquals("VTS", login.findViewById<EditText>(R.id.et_server).text.toString())
+
+        val next = AppRun.logInFrom(login, "demo", "demo123")
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertEquals(BrokerServer.VIRTUAL_PORT, BaseActivity.messageSocket!!.getCurrentHostAndPort().second)
     }
 }
