@@ -135,7 +135,7 @@ object BrokerServer {
     private val outbox = ArrayList<Pair<Conn, JsonObject>>()
     private val changed = LinkedHashSet<Sym>()
 
-    /** Mails the broker would send (address, text): new and reset passwords. */
+    /** Mails the broker would send (address, text): new and reset passwords, second-level passwords. */
     val mails: MutableList<Pair<String, String>> = CopyOnWriteArrayList()
 
     /**
@@ -434,6 +434,7 @@ object BrokerServer {
         val code = SocketRequests.SECOND_LEVEL_PASSWORD.responseCode
         if (!account.secondLevel) return fail(code, "Second-level password is not enabled for ${account.userId}")
         account.secondLevelPassword = secret(6)
+        mail(account.email, "Second-level password ${account.secondLevelPassword}")
         return reply(code, remarks = "A new second-level password has been generated") {
             addProperty("secondLevPwd", EncryptionUtils.encrypt(account.secondLevelPassword))
         }

@@ -1,13 +1,17 @@
 package com.obbemex.backconnect
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import com.obbemex.backconnect.ui.activities.LoginActivity
 import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.activities.SplashActivity
@@ -16,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
@@ -67,10 +72,30 @@ object AppRun {
 
     /** Types [user] and [password] and taps Login; returns what the screen opened, or null. */
     fun logInFrom(login: LoginActivity, user: String, password: String): Intent? {
+        tapLogIn(login, user, password)
+        return nextStarted(login)
+    }
+
+    /** Types [user] and [password] and taps Login. */
+    fun tapLogIn(login: LoginActivity, user: String, password: String) {
         login.findViewById<EditText>(R.id.login_name).setText(user)
         login.findViewById<EditText>(R.id.login_pass).setText(password)
         login.findViewById<Button>(R.id.btnLogin).performClick()
-        return nextStarted(login)
+    }
+
+    /** The latest alert dialog once it shows, waited for; null if none within [millis]. Dismiss it when read. */
+    fun alert(millis: Long = 8000): AlertDialog? {
+        var shown: AlertDialog? = null
+        idleUntil(millis) { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.also { shown = it } != null }
+        return shown
+    }
+
+    /** Whether a text in [activity]'s window (a snackbar's, say) reads [text]. */
+    fun shows(activity: Activity, text: String): Boolean {
+        fun find(v: View): Boolean = (v is TextView && v.text.toString() == text && v.isShown) ||
+            (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
+        shadowOf(Looper.getMainLooper()).idle()
+        return find(activity.window.decorView)
     }
 
     /** From the app's start, logged in as [user]: MainActivity on its home screen. */

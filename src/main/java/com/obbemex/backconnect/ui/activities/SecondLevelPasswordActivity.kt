@@ -151,11 +151,12 @@ class SecondLevelPasswordActivity : BaseActivity() {
                                 EncryptionUtils.decrypt(response.response?.secondLevPwd!!)
 
                             // Stores the decrypted value under "secondLevel" in
-                            // Constants.MY_PREFS. apply() writes asynchronously.
+                            // Constants.MY_PREFS, and as the password the check reads.
                             if (myPrefsEditor != null) {
                                 myPrefsEditor?.putString("secondLevel", secondLevel)
                                 myPrefsEditor?.apply()
                             }
+                            preferences.decryptedPassword = secondLevel
 
                         } catch (e: Exception) {
                             e.printStackTrace()
