@@ -295,7 +295,7 @@ object BrokerServer {
             SocketRequests.LOGOUT.requestCode -> {
                 conns.filter { it.feed && it.userId == account.userId }.forEach { it.userId = null }
                 conn.userId = null
-                reply(SocketRequests.LOGOUT.responseCode, remarks = "${account.userId} logged out")
+                reply(SocketRequests.LOGOUT.responseCode, remarks = "${account.userId} logged out successfully")
             }
             SocketRequests.CHANGE_PIN.requestCode -> changePin(account, req)
             SocketRequests.SECOND_LEVEL_PASSWORD.requestCode -> secondLevelPassword(account)

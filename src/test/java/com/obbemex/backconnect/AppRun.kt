@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -49,10 +50,13 @@ object AppRun {
         }
     }
 
-    /** The next activity [from] starts, waited for; null if none within [millis]. */
+    /** The next activity [from] starts, waited for; null if none within [millis]. The host's permission asks are passed over. */
     fun nextStarted(from: Activity, millis: Long = 8000): Intent? {
         var next: Intent? = null
-        idleUntil(millis) { shadowOf(from).nextStartedActivity?.also { next = it } != null }
+        idleUntil(millis) {
+            generateSequence { shadowOf(from).nextStartedActivity }
+                .firstOrNull { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }?.also { next = it } != null
+        }
         return next
     }
 

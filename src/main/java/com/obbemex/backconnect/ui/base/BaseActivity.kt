@@ -138,7 +138,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
     fun getSocketInstance(refreshSocketInstance: Boolean = false): SocketClient {
         // Create the message socket if none exists yet or a refresh is requested
         if (messageSocket == null || refreshSocketInstance) {
-            if (refreshSocketInstance) MessageSocket.resetSocketClient()
+            MessageSocket.resetSocketClient()
             // No client callback is set. Socket errors and invalid sessions are reported to this
             // activity, and logging is on only in debug builds.
             messageSocket = MessageSocket.MessageSocketClientBuilder()
@@ -173,6 +173,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         // in before the builder runs, so the login message already exists by the time the client
         // can report a connection.
         var feedLogInJsonObject: JsonObject? = null
+        if (feedSocket == null) AppFeedSocket.resetSocketClient()
         if (feedSocket == null || refreshSocketInstance) {
             val feedIpsList = ArrayList<String>()
             var feedPorts: List<Int> = emptyList()

@@ -150,7 +150,7 @@ class SocketClientTest {
         messageSocket.logOut(request)
 
         waitFor("session end") { expiries.isNotEmpty() }
-        assertEquals(listOf("demo logged out"), expiries)
+        assertEquals(listOf("demo logged out successfully"), expiries)
     }
 
     @Test
