@@ -6,8 +6,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import com.obbemex.backconnect.ui.activities.LoginActivity
 import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.activities.SplashActivity
@@ -16,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
@@ -58,8 +64,9 @@ object AppRun {
         return Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
-    /** The launcher's splash, then after its 2 s the log in screen it opens. */
+    /** The launcher's splash, then after its 2 s the log in screen it opens; notifications are allowed. */
     fun loginScreen(): LoginActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         return open(shadowOf(splash).nextStartedActivity)
@@ -78,5 +85,40 @@ object AppRun {
         val next = logInFrom(loginScreen(), user, password)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         return open<MainActivity>(next!!).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+    }
+
+    /** The screen MainActivity's nav host shows. */
+    fun screen(main: MainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_main)?.childFragmentManager?.primaryNavigationFragment
+
+    /** Taps the side menu's entry titled [title] and waits for the screen it opens. */
+    fun sideMenu(main: MainActivity, title: String): Fragment? {
+        val menu = main.findViewById<NavigationView>(R.id.navView).menu as MenuBuilder
+        val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title == title }
+        menu.performItemAction(item, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen(main)
+    }
+
+    /** Closes the dialogs a test left open: the SDK's Alert shows no new one while its last still shows. */
+    fun closeDialogs() {
+        ShadowDialog.getShownDialogs().forEach { if (it.isShowing) it.dismiss() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The rows [list] shows, laid out on a screen tall enough for all of them: once, then again after
+     * a frame (data-bound rows set their texts on the next frame, which lays the list out at its
+     * height on the screen).
+     */
+    fun rows(list: RecyclerView): List<View> {
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(2) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 20000)
+            if (it == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 }

@@ -1,0 +1,195 @@
+package com.obbemex.backconnect.ui.fragments
+
+import android.app.AlertDialog
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import broker.BrokerServer
+import com.google.gson.JsonObject
+import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.backconnect.ui.base.BaseActivity
+import com.obbemex.backconnect.ui.fragments.trade.TradeFragment
+import com.obbemex.tradin.R
+import com.telvalio.backconnectsdk.interfaces.OnOrderStatusResponseListener
+import com.telvalio.backconnectsdk.models.general.OrderType
+import com.telvalio.backconnectsdk.models.orderstats.Order
+import com.telvalio.backconnectsdk.models.orderstats.OrderStatusResponse
+import com.telvalio.backconnectsdk.ui.optionsheet.OptionSheetDialogFragment
+import com.telvalio.backconnectsdk.utils.SocketRequests
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * J26: the trade screen, from the bottom bar's Trade: a symbol searched and picked, then orders of
+ * each type it offers, buy and sell, confirmed with the PIN; and the rules it checks first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TradeFragmentTest {
+    private lateinit var main: MainActivity
+    private lateinit var trade: TradeFragment
+
+    @Before
+    fun start() {
+        AppRun.onWifi()
+        BrokerServer.start()
+        main = AppRun.logIn()
+        main.findViewById<View>(R.id.tradeFragment).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        trade = AppRun.screen(main) as TradeFragment
+    }
+
+    @After
+    fun stop() {
+        AppRun.closeDialogs()
+        BrokerServer.stop()
+    }
+
+    private fun field(id: Int) = trade.requireView().findViewById<TextView>(id)
+
+    /** Types [symbol] into the search field, picks it from the sheet and waits for its quote. */
+    private fun pickSymbol(symbol: String) {
+        field(R.id.etSymbol).text = symbol
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val sheet = trade.childFragmentManager.findFragmentByTag(OptionSheetDialogFragment::class.java.simpleName) as OptionSheetDialogFragment
+        val options = sheet.requireView().findViewById<RecyclerView>(com.telvalio.backconnectsdk.R.id.rv_options)
+        AppRun.rows(options).first().performClick()
+        assertTrue(AppRun.idleUntil { field(R.id.tvUpper).text.isNotEmpty() })
+        // The symbol set in the field is not searched again once typing pauses.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun chooseOrderType(name: String) {
+        field(R.id.etOrderType).performClick()
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        val index = (0 until picker.listView.adapter.count).first { (picker.listView.adapter.getItem(it) as OrderType).name == name }
+        shadowOf(picker).clickOnItem(index)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps Trade; if the PIN dialog opens, types [pin] and taps its TRADE button. */
+    private fun tradeWithPin(pin: String) {
+        field(R.id.btnTrade).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        dialog.findViewById<EditText>(R.id.etPinCode).setText(pin)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The alerts shown so far, as "title: message". */
+    private fun alerts() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        .map { "${shadowOf(it).title}: ${shadowOf(it).message}" }
+
+    /** The open orders of the account, as the server lists them to the app's message socket. */
+    private fun openOrders(): List<Order> {
+        var orders: List<Order>? = null
+        BaseActivity.messageSocket!!.getOrderStatus(JsonObject().apply {
+            addProperty("MSGTYPE", SocketRequests.ORDER_STATUS.requestCode)
+        }, object : OnOrderStatusResponseListener {
+            override fun orderStatusResponse(isSuccess: Boolean, successMessage: String?, errorMessage: String?,
+                                             orderStatusResponse: OrderStatusResponse?, jsonResponse: JsonObject?) {
+                orders = orderStatusResponse?.orderStatusData?.ordersList.orEmpty().filter { it.identifier == "ORD" }
+            }
+        })
+        AppRun.idleUntil { orders != null }
+        return orders!!
+    }
+
+    @Test
+    fun buyAndSellOrdersOfEveryOfferedTypeArePlacedWithThePin() {
+        pickSymbol("FXTR")
+        assertEquals("35.58", field(R.id.tvUpper).text.toString())
+        // side tab, type, price, trigger: FXTR last 32.55 within 30.62 - 35.58; demo holds 2000.
+        val orders = listOf(
+            Triple(0, "MARKET", "" to ""), Triple(0, "LIMIT", "32.00" to ""), Triple(0, "STOP LOSS", "34.00" to "33.50"),
+            Triple(0, "MIT", "32.00" to "32.20"), Triple(0, "SHORT SELL", "32.00" to ""), Triple(0, "LEVERAGE BUY", "32.00" to ""),
+            Triple(1, "MARKET", "" to ""), Triple(1, "LIMIT", "33.00" to ""), Triple(1, "STOP LOSS", "32.00" to "32.10"),
+            Triple(1, "MIT", "33.00" to "33.50"), Triple(1, "SHORT SELL", "33.00" to ""), Triple(1, "LEVERAGE BUY", "33.00" to "")
+        )
+        field(R.id.etOrderType).performClick()
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(listOf("MARKET", "LIMIT", "STOP LOSS", "MIT", "SHORT SELL", "LEVERAGE BUY"),
+            (0 until picker.listView.adapter.count).map { (picker.listView.adapter.getItem(it) as OrderType).name })
+        picker.cancel()
+        orders.forEach { (tab, type, prices) ->
+            val tabs = trade.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_trade_tabs)
+            tabs.selectTab(tabs.getTabAt(tab))
+            chooseOrderType(type)
+            field(R.id.etVolume).text = "10"
+            if (prices.first.isNotEmpty()) field(R.id.etPrice).text = prices.first
+            if (prices.second.isNotEmpty()) field(R.id.etTriggerPrice).text = prices.second
+            val before = alerts().size
+            tradeWithPin("1234")
+            val side = if (tab == 0) "buy" else "sell"
+            assertTrue("$side $type: ${alerts()}", AppRun.idleUntil {
+                alerts().drop(before).any { it.startsWith("Order Confirmation: Order ") && it.contains("accepted: $side 10 FXTR") }
+            })
+        }
+        // The two market orders filled; the other ten rest at the server with their types.
+        assertTrue(alerts().count { it.startsWith("Trade Confirmation: ") } >= 2)
+        val resting = openOrders().filter { it.symbol == "FXTR" }
+        assertEquals(listOf("4", "5", "6", "8", "9").sorted(), resting.filter { it.side == "B" }.map { it.orderType!! }.sorted())
+        assertEquals(listOf("4", "5", "6", "8", "9").sorted(), resting.filter { it.side == "S" }.map { it.orderType!! }.sorted())
+    }
+
+    @Test
+    fun aWrongPinPlacesNoOrder() {
+        pickSymbol("FXTR")
+        chooseOrderType("LIMIT")
+        field(R.id.etVolume).text = "10"
+        field(R.id.etPrice).text = "32.00"
+        tradeWithPin("9999")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Invalid PIN", ShadowToast.getTextOfLatestToast())
+        assertTrue(openOrders().none { it.symbol == "FXTR" })
+    }
+
+    @Test
+    fun theScreenRefusesAnEmptyQuantityAndMissingOrWrongPrices() {
+        pickSymbol("FXTR")
+        chooseOrderType("LIMIT")
+        field(R.id.etPrice).text = "32.00"
+        field(R.id.btnTrade).performClick()
+        assertEquals("Enter volume", (field(R.id.etVolume) as EditText).error.toString())
+
+        field(R.id.etVolume).text = "10"
+        field(R.id.etPrice).text = ""
+        field(R.id.btnTrade).performClick()
+        assertTrue(AppRun.idleUntil { alerts().lastOrNull()?.endsWith("Please enter price/rate.") == true })
+        AppRun.closeDialogs()
+
+        chooseOrderType("STOP LOSS")
+        field(R.id.etPrice).text = "33.00"
+        field(R.id.etTriggerPrice).text = "33.50"
+        field(R.id.btnTrade).performClick()
+        assertTrue(AppRun.idleUntil { alerts().lastOrNull()?.endsWith(main.getString(R.string.triggerPriceMustBeLess)) == true })
+        // No PIN dialog opened, no order went out.
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.etPinCode) != null })
+        assertTrue(openOrders().none { it.symbol == "FXTR" })
+    }
+
+    @Test
+    fun theServerRefusesASellBeyondTheHolding() {
+        pickSymbol("FXTR")
+        val tabs = trade.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_trade_tabs)
+        tabs.selectTab(tabs.getTabAt(1))
+        chooseOrderType("LIMIT")
+        field(R.id.etVolume).text = "5000"
+        field(R.id.etPrice).text = "33.00"
+        tradeWithPin("1234")
+        assertTrue(AppRun.idleUntil { alerts().any { it.contains("Insufficient holding: 2000 FXTR free to sell") } })
+        assertTrue(openOrders().none { it.symbol == "FXTR" })
+    }
+}
