@@ -79,13 +79,16 @@ class TradeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps Trade; if the PIN dialog opens, types [pin] and taps its TRADE button. */
-    private fun tradeWithPin(pin: String) {
+    /** Taps Trade, then in the PIN dialog types [pin] and taps TRADE; returns the order the dialog showed. */
+    private fun tradeWithPin(pin: String): List<String> {
         field(R.id.btnTrade).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val shown = listOf(R.id.action_field, R.id.symbol_field, R.id.volume_field, R.id.price_field, R.id.value_field)
+            .map { dialog.findViewById<TextView>(it).text.toString() }
         dialog.findViewById<EditText>(R.id.etPinCode).setText(pin)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        return shown
     }
 
     /** The alerts shown so far, as "title: message". */
@@ -111,6 +114,7 @@ class TradeFragmentTest {
     fun buyAndSellOrdersOfEveryOfferedTypeArePlacedWithThePin() {
         pickSymbol("FXTR")
         assertEquals("35.58", field(R.id.tvUpper).text.toString())
+        assertEquals("650000.00", field(R.id.bal).text.toString())
         // side tab, type, price, trigger: FXTR last 32.55 within 30.62 - 35.58; demo holds 2000.
         val orders = listOf(
             Triple(0, "MARKET", "" to ""), Triple(0, "LIMIT", "32.00" to ""), Triple(0, "STOP LOSS", "34.00" to "33.50"),
@@ -131,8 +135,9 @@ class TradeFragmentTest {
             if (prices.first.isNotEmpty()) field(R.id.etPrice).text = prices.first
             if (prices.second.isNotEmpty()) field(R.id.etTriggerPrice).text = prices.second
             val before = alerts().size
-            tradeWithPin("1234")
             val side = if (tab == 0) "buy" else "sell"
+            val value = if (prices.first.isEmpty()) "0.00" else String.format(java.util.Locale.US, "%.2f", 10 * prices.first.toDouble())
+            assertEquals(listOf(side.uppercase(), "FXTR", "10", prices.first, value), tradeWithPin("1234"))
             assertTrue("$side $type: ${alerts()}", AppRun.idleUntil {
                 alerts().drop(before).any { it.startsWith("Order Confirmation: Order ") && it.contains("accepted: $side 10 FXTR") }
             })
