@@ -162,7 +162,7 @@ class TradeFragmentTest {
     }
 
     @Test
-    fun theScreenRefusesAnEmptyQuantityAndMissingOrWrongPrices() {
+    fun theScreenRefusesAnEmptyQuantityMissingOrWrongPricesAndTooLargeADisclosedVolume() {
         pickSymbol("FXTR")
         chooseOrderType("LIMIT")
         field(R.id.etPrice).text = "32.00"
@@ -174,6 +174,13 @@ class TradeFragmentTest {
         field(R.id.btnTrade).performClick()
         assertTrue(AppRun.idleUntil { alerts().lastOrNull()?.endsWith("Please enter price/rate.") == true })
         AppRun.closeDialogs()
+
+        field(R.id.etPrice).text = "32.00"
+        field(R.id.etDiscVolume).text = "50"
+        field(R.id.btnTrade).performClick()
+        assertTrue(AppRun.idleUntil { alerts().lastOrNull()?.endsWith(main.getString(R.string.discloseVolumeMustBe)) == true })
+        AppRun.closeDialogs()
+        field(R.id.etDiscVolume).text = ""
 
         chooseOrderType("STOP LOSS")
         field(R.id.etPrice).text = "33.00"

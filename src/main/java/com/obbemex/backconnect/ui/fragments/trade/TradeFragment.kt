@@ -459,7 +459,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
         when (tradeBinding.etOrderType.text.toString()) {
             "MARKET" -> {
                 if (enteredDiscloseVolume.isNotEmpty()) {
-                    if (enteredVolume.toInt() < enteredVolume.toInt()) {
+                    if (enteredVolume.toInt() < enteredDiscloseVolume.toInt()) {
                         Alert.show(
                             activity, getString(R.string.app_name),
                             getString(R.string.discloseVolumeMustBe)
@@ -487,7 +487,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                         )
                         return false
                     } else if (enteredDiscloseVolume.isNotEmpty()) {
-                        if (enteredVolume.toInt() < enteredVolume.toInt()) {
+                        if (enteredVolume.toInt() < enteredDiscloseVolume.toInt()) {
                             Alert.show(
                                 activity, getString(R.string.app_name),
                                 getString(R.string.discloseVolumeMustBe)
@@ -523,7 +523,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                     )
                     return false
                 } else if (enteredDiscloseVolume.isNotEmpty()) {
-                    if (enteredVolume.toInt() < enteredVolume.toInt()) {
+                    if (enteredVolume.toInt() < enteredDiscloseVolume.toInt()) {
                         Alert.show(
                             activity, getString(R.string.app_name),
                             getString(R.string.discloseVolumeMustBe)
@@ -555,7 +555,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                     )
                     return false
                 } else if (enteredDiscloseVolume.isNotEmpty()) {
-                    if (enteredVolume.toInt() < enteredVolume.toInt()) {
+                    if (enteredVolume.toInt() < enteredDiscloseVolume.toInt()) {
                         Alert.show(
                             activity, getString(R.string.app_name),
                             getString(R.string.discloseVolumeMustBe)
@@ -584,7 +584,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                     }
                 }
                 if (enteredDiscloseVolume.isNotEmpty()) {
-                    if (enteredVolume.toInt() < enteredVolume.toInt()) {
+                    if (enteredVolume.toInt() < enteredDiscloseVolume.toInt()) {
                         Alert.show(
                             activity, getString(R.string.app_name),
                             getString(R.string.discloseVolumeMustBe)
@@ -673,7 +673,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                             )
                             return false
                         } else if (enteredDiscloseVolume.isNotEmpty()) {
-                            if (enteredVolume.toInt() < enteredVolume.toInt()) {
+                            if (enteredVolume.toInt() < enteredDiscloseVolume.toInt()) {
                                 Alert.show(
                                     activity, getString(R.string.app_name),
                                     getString(R.string.discloseVolumeMustBe)
