@@ -6,8 +6,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
+import com.google.android.material.navigation.NavigationView
 import com.obbemex.backconnect.ui.activities.LoginActivity
 import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.activities.SplashActivity
@@ -78,5 +83,20 @@ object AppRun {
         val next = logInFrom(loginScreen(), user, password)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         return open<MainActivity>(next!!).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+    }
+
+    /** Taps the side menu's entry titled [title] on [main]. */
+    fun drawer(main: MainActivity, title: String) {
+        val menu = main.findViewById<NavigationView>(R.id.navView).menu as MenuBuilder
+        menu.performItemAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title == title }, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts of the shown text views under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
