@@ -14,7 +14,6 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import java.io.File
-import java.io.IOException
 
 class PDFView(context: Context, attrs: AttributeSet?) : ScrollView(context, attrs) {
 
@@ -47,7 +46,7 @@ class PDFView(context: Context, attrs: AttributeSet?) : ScrollView(context, attr
                     }
                 }
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             pages.addView(TextView(context).apply { text = e.toString() })
         }
         return this

@@ -2,7 +2,11 @@ package com.obbemex.backconnect
 
 import android.app.Activity
 import android.content.Context
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -38,6 +42,24 @@ object AppRun {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, c)
     }
 
+    /** The phone loses its network. */
+    fun offline() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
+    }
+
+    /** WhatsApp is installed: its package, with an activity that views https links. */
+    fun installWhatsApp() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val chat = ComponentName("com.whatsapp", "com.whatsapp.Main")
+        pm.installPackage(PackageInfo().apply { packageName = chat.packageName })
+        pm.addActivityIfNotPresent(chat)
+        pm.addIntentFilterForActivity(chat, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+        })
+    }
+
     /** Idles the main looper until [done] holds or [millis] pass; returns [done]'s last answer. */
     fun idleUntil(millis: Long = 8000, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + millis
@@ -49,10 +71,16 @@ object AppRun {
         }
     }
 
-    /** The next activity [from] starts, waited for; null if none within [millis]. */
+    /**
+     * The next activity [from] starts, waited for; null if none within [millis]. The system's
+     * permission prompt (the log in screen asks to post notifications) is passed over.
+     */
     fun nextStarted(from: Activity, millis: Long = 8000): Intent? {
         var next: Intent? = null
-        idleUntil(millis) { shadowOf(from).nextStartedActivity?.also { next = it } != null }
+        idleUntil(millis) {
+            generateSequence { shadowOf(from).nextStartedActivity }
+                .firstOrNull { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }?.also { next = it } != null
+        }
         return next
     }
 
@@ -92,10 +120,10 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The texts of the shown text views under [view], in layout order. */
+    /** The texts of the shown text views under [view] that aren't empty, in layout order. */
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
+        view is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotEmpty() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }

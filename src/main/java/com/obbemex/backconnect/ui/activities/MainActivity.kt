@@ -488,6 +488,9 @@ class MainActivity : BaseActivity() {
             mainBinding.navView.requestLayout()
             contentView.invalidate()
         }
+        // Settings restored in the new screen's nav host calls this while onCreate still inflates
+        // the layout; the drawer is then built by onCreate itself.
+        if (!::mainBinding.isInitialized) return
         updateNavigationDrawerTheme()
         refreshNavigationDrawer()
         mainBinding.drawerLayout.openDrawer( GravityCompat.START )

@@ -6,16 +6,18 @@ import com.obbemex.backconnect.AppRun
 import com.obbemex.tradin.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * J43: the research portal (side menu) posts the user to the stand-in's portal endpoint and loads
- * the link it returns.
+ * the link it returns; a refusal shows the portal's message, and offline nothing is asked.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
@@ -26,17 +28,47 @@ class WebViewActivityTest {
     }
 
     @After
-    fun stopServer() = BrokerServer.stop()
+    fun stopServer() {
+        ShadowAlertDialog.getLatestAlertDialog()?.dismiss()
+        BrokerServer.stop()
+    }
 
-    @Test
-    fun researchPortalLoadsTheLinkTheServerGives() {
+    private fun portal(): WebViewActivity {
         val main = AppRun.logIn("demo", "demo123")
         AppRun.drawer(main, main.getString(R.string.menu_research_portal))
         val next = AppRun.nextStarted(main)!!
-        assertEquals(WebViewActivity::class.java.name, next.component?.className)
-        val portal = AppRun.open<WebViewActivity>(next)
-        val web = shadowOf(portal.findViewById<WebView>(R.id.webView))
+        assertEquals("ANALYTICAL_PORTAL", next.getStringExtra("KEY_LABEL"))
+        return AppRun.open(next)
+    }
+
+    private fun alertSays(message: String) = AppRun.idleUntil {
+        ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && shadowOf(it).message == message } == true
+    }
+
+    @Test
+    fun researchPortalLoadsTheLinkTheServerGives() {
+        val web = shadowOf(portal().findViewById<WebView>(R.id.webView))
         assertTrue(AppRun.idleUntil { web.lastLoadedUrl != null })
         assertEquals("http://127.0.0.1:7400/research/portal?user=demo&symbol=", web.lastLoadedUrl)
+    }
+
+    @Test
+    fun withoutASessionThePortalsRefusalIsShown() {
+        val main = AppRun.logIn("demo", "demo123")
+        MainActivity.loginResponse = null
+        AppRun.drawer(main, main.getString(R.string.menu_research_portal))
+        val portal = AppRun.open<WebViewActivity>(AppRun.nextStarted(main)!!)
+        assertTrue(alertSays("No broker user given"))
+        assertNull(shadowOf(portal.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun offlineThePortalIsNotAsked() {
+        val main = AppRun.logIn("demo", "demo123")
+        AppRun.offline()
+        AppRun.drawer(main, main.getString(R.string.menu_research_portal))
+        val portal = AppRun.open<WebViewActivity>(AppRun.nextStarted(main)!!)
+        assertTrue(alertSays(portal.getString(R.string.msgNoInternet)))
+        assertNull(shadowOf(portal.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }
