@@ -64,6 +64,6 @@ class LinksFragmentTest {
         list.getChildAt(0).performClick()
         assertTrue(AppRun.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
         assertEquals(main.getString(R.string.app_name), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
-        assertNull(shadowOf(main).nextStartedActivity)
+        assertNull(AppRun.nextStarted(main, 500))
     }
 }

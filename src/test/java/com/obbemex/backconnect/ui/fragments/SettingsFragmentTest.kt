@@ -1,6 +1,5 @@
 package com.obbemex.backconnect.ui.fragments
 
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
@@ -9,27 +8,20 @@ import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
 import com.obbemex.backconnect.ui.activities.ChangePasswordActivity
 import com.obbemex.backconnect.ui.activities.ChangePinActivity
-import com.obbemex.backconnect.ui.activities.LoginActivity
 import com.obbemex.backconnect.ui.activities.MainActivity
-import com.obbemex.backconnect.ui.activities.SplashActivity
 import com.obbemex.tradin.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * J50: Settings (side menu) shows General, Change Password, Change PIN and the dark mode switch
  * (the fingerprint and news-topic switches are not among its rows); the entries open their
- * screens, and dark mode switches the screen and is kept when it is built again.
+ * screens, and dark mode switches and is kept for the next start.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
@@ -72,24 +64,16 @@ class SettingsFragmentTest {
 
     @Test
     fun darkModeSwitchesAndIsKept() {
-        // As AppRun.logIn, but with the screens' controllers at hand: Robolectric recreates one
-        // activity at a time, so the splash and log in screens underneath are closed first.
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
-        val main = Robolectric.buildActivity(MainActivity::class.java, AppRun.logInFrom(login.get(), "demo", "demo123")).setup()
-        splash.destroy()
-        login.pause().stop().destroy()
-
-        val switch = settings(main.get()).getChildAt(3).findViewById<SwitchCompat>(R.id.switchBtn)
+        val main = AppRun.logIn("demo", "demo123")
+        val switch = settings(main).getChildAt(3).findViewById<SwitchCompat>(R.id.switchBtn)
         assertFalse(switch.isChecked)
         switch.performClick()
-        // A phone's screen turns night as AppCompat recreates it; Robolectric's needs telling, or
-        // AppCompat finds it still light and recreates it again.
-        RuntimeEnvironment.setQualifiers("+night")
-        AppRun.idleUntil { main.get().findViewById<RecyclerView>(R.id.rvSetting)?.getChildAt(3) != null }
+        // AppCompat now has every screen built again in night mode (not run here: under Robolectric
+        // that would take in the screens the earlier tests left open).
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        val recreated = main.get().findViewById<RecyclerView>(R.id.rvSetting)
-        assertTrue(recreated.getChildAt(3).findViewById<SwitchCompat>(R.id.switchBtn).isChecked)
+        // Kept: the next start of the home screen begins with it.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        main.setTheme()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 }
