@@ -44,7 +44,7 @@ class WebPagesTest {
     fun raastOpensItsPageWithTheUrlTheMenuGives() {
         val main = AppRun.logIn("demo", "demo123")
         main.findViewById<NavigationView>(R.id.navView).menu.add(main.getString(R.string.menu_raast))
-        AppRun.drawer(main, main.getString(R.string.menu_raast))
+        AppRun.sideMenu(main, main.getString(R.string.menu_raast))
         val page = AppRun.open<WebViewActivityMain>(AppRun.nextStarted(main)!!)
         assertEquals("", shadowOf(page.findViewById<WebView>(R.id.webViewMain)).lastLoadedUrl)
     }

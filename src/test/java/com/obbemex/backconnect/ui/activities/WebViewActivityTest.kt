@@ -35,7 +35,7 @@ class WebViewActivityTest {
 
     private fun portal(): WebViewActivity {
         val main = AppRun.logIn("demo", "demo123")
-        AppRun.drawer(main, main.getString(R.string.menu_research_portal))
+        AppRun.sideMenu(main, main.getString(R.string.menu_research_portal))
         val next = AppRun.nextStarted(main)!!
         assertEquals("ANALYTICAL_PORTAL", next.getStringExtra("KEY_LABEL"))
         return AppRun.open(next)
@@ -56,7 +56,7 @@ class WebViewActivityTest {
     fun withoutASessionThePortalsRefusalIsShown() {
         val main = AppRun.logIn("demo", "demo123")
         MainActivity.loginResponse = null
-        AppRun.drawer(main, main.getString(R.string.menu_research_portal))
+        AppRun.sideMenu(main, main.getString(R.string.menu_research_portal))
         val portal = AppRun.open<WebViewActivity>(AppRun.nextStarted(main)!!)
         assertTrue(alertSays("No broker user given"))
         assertNull(shadowOf(portal.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
@@ -66,7 +66,7 @@ class WebViewActivityTest {
     fun offlineThePortalIsNotAsked() {
         val main = AppRun.logIn("demo", "demo123")
         AppRun.offline()
-        AppRun.drawer(main, main.getString(R.string.menu_research_portal))
+        AppRun.sideMenu(main, main.getString(R.string.menu_research_portal))
         val portal = AppRun.open<WebViewActivity>(AppRun.nextStarted(main)!!)
         assertTrue(alertSays(portal.getString(R.string.msgNoInternet)))
         assertNull(shadowOf(portal.findViewById<WebView>(R.id.webView)).lastLoadedUrl)

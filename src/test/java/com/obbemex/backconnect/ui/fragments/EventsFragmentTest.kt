@@ -38,7 +38,7 @@ class EventsFragmentTest {
 
     private fun board(): List<String> {
         val main = AppRun.logIn("demo", "demo123")
-        AppRun.drawer(main, main.getString(R.string.menu_message_board))
+        AppRun.sideMenu(main, main.getString(R.string.menu_message_board))
         assertEquals(main.getString(R.string.titleMessageBoard), main.findViewById<TextView>(R.id.tvToolbarTitle).text)
         return AppRun.texts(main.findViewById<RecyclerView>(R.id.events_list))
     }

@@ -40,7 +40,7 @@ class LinksFragmentTest {
     /** The Links entry as those flavours' side menus hold it, tapped; the shown list. */
     private fun links(main: MainActivity): RecyclerView {
         main.findViewById<NavigationView>(R.id.navView).menu.add(main.getString(R.string.menu_links))
-        AppRun.drawer(main, main.getString(R.string.menu_links))
+        AppRun.sideMenu(main, main.getString(R.string.menu_links))
         val list = main.findViewById<RecyclerView>(R.id.rv_links)
         assertTrue(AppRun.idleUntil { list.childCount == 2 })
         assertEquals(listOf("Stock exchange", "Market summary"), AppRun.texts(list))

@@ -35,7 +35,7 @@ class PriceAlertTradeHistoryTest {
     @Test
     fun priceAlertIsUnderDevelopment() {
         val main = AppRun.logIn("demo", "demo123")
-        AppRun.drawer(main, main.getString(R.string.menu_market_watch))
+        AppRun.sideMenu(main, main.getString(R.string.menu_market_watch))
         val list = main.findViewById<RecyclerView>(R.id.market_list)
         assertTrue(AppRun.idleUntil { list.childCount > 0 })
         list.getChildAt(0).findViewById<View>(R.id.llSymbol).performClick()

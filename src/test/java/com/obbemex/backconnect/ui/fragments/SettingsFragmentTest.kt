@@ -38,7 +38,7 @@ class SettingsFragmentTest {
     }
 
     private fun settings(main: MainActivity): RecyclerView {
-        AppRun.drawer(main, main.getString(R.string.menu_settings))
+        AppRun.sideMenu(main, main.getString(R.string.menu_settings))
         return main.findViewById(R.id.rvSetting)
     }
 
