@@ -1026,7 +1026,7 @@ object BrokerServer {
                 val kv = it.split("=", limit = 2); if (kv.size == 2) kv[0] to URLDecoder.decode(kv[1], "UTF-8") else null
             }.toMap()
             val html = synchronized(lock) {
-                val syms = s.symbols.filter { query["symbol"] == null || it.symbol == query["symbol"] }
+                val syms = s.symbols.filter { query["symbol"].isNullOrEmpty() || it.symbol == query["symbol"] }
                 val rows = syms.joinToString("") {
                     "<tr><td>${it.symbol}</td><td>${it.name}</td><td>${it.sector}</td><td>${money(it.price)}</td>" +
                         "<td>${money(percent(it.price - it.close, it.close))}%</td></tr>"

@@ -48,6 +48,9 @@ class PDFView(context: Context, attrs: AttributeSet?) : ScrollView(context, attr
             }
         } catch (e: Exception) {
             pages.addView(TextView(context).apply { text = e.toString() })
+        } catch (e: LinkageError) {
+            // A host without the platform's PDF renderer (a JVM test host) shows why, as above.
+            pages.addView(TextView(context).apply { text = e.toString() })
         }
         return this
     }

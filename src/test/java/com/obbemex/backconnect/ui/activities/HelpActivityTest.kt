@@ -32,7 +32,10 @@ class HelpActivityTest {
     }
 
     @After
-    fun stopServer() = BrokerServer.stop()
+    fun stopServer() {
+        AppRun.closeDialogs()
+        BrokerServer.stop()
+    }
 
     /** Help from the home screen's bottom bar, then its own bottom bar's tab [tab]. */
     private fun help(tab: Int? = null): HelpActivity {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import com.obbemex.backconnect.AppRun
 import com.obbemex.tradin.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -18,6 +19,9 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginWhatsAppTest {
+    @After
+    fun closeDialogs() = AppRun.closeDialogs()
+
     @Test
     fun whatsAppOpensAChatWithTheBroker() {
         AppRun.installWhatsApp()

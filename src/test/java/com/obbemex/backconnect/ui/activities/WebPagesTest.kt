@@ -28,7 +28,10 @@ class WebPagesTest {
     }
 
     @After
-    fun stopServer() = BrokerServer.stop()
+    fun stopServer() {
+        AppRun.closeDialogs()
+        BrokerServer.stop()
+    }
 
     @Test
     fun theBellOpensTheNotificationsPage() {

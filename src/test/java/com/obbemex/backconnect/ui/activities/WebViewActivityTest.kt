@@ -29,7 +29,7 @@ class WebViewActivityTest {
 
     @After
     fun stopServer() {
-        ShadowAlertDialog.getLatestAlertDialog()?.dismiss()
+        AppRun.closeDialogs()
         BrokerServer.stop()
     }
 

@@ -34,7 +34,10 @@ class EventsFragmentTest {
     }
 
     @After
-    fun stopServer() = BrokerServer.stop()
+    fun stopServer() {
+        AppRun.closeDialogs()
+        BrokerServer.stop()
+    }
 
     private fun board(): List<String> {
         val main = AppRun.logIn("demo", "demo123")

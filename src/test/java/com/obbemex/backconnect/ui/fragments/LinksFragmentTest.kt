@@ -33,7 +33,7 @@ class LinksFragmentTest {
 
     @After
     fun stopServer() {
-        ShadowAlertDialog.getLatestAlertDialog()?.dismiss()
+        AppRun.closeDialogs()
         BrokerServer.stop()
     }
 

@@ -30,7 +30,10 @@ class PriceAlertTradeHistoryTest {
     }
 
     @After
-    fun stopServer() = BrokerServer.stop()
+    fun stopServer() {
+        AppRun.closeDialogs()
+        BrokerServer.stop()
+    }
 
     @Test
     fun priceAlertIsUnderDevelopment() {

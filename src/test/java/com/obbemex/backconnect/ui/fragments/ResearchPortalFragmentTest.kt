@@ -37,7 +37,7 @@ class ResearchPortalFragmentTest {
 
     @After
     fun stopServer() {
-        ShadowAlertDialog.getLatestAlertDialog()?.dismiss()
+        AppRun.closeDialogs()
         BrokerServer.stop()
     }
 
