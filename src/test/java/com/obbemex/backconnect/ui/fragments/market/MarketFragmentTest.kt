@@ -1,0 +1,187 @@
+package com.obbemex.backconnect.ui.fragments.market
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import broker.BrokerServer
+import com.google.gson.JsonObject
+import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.backconnect.ui.activities.WebViewActivity
+import com.obbemex.backconnect.ui.base.BaseActivity
+import com.obbemex.backconnect.ui.bottomSheet.AddSymbolBottomSheet
+import com.obbemex.backconnect.ui.bottomSheet.SymbolActionsBottomSheet
+import com.obbemex.tradin.R
+import com.telvalio.backconnectsdk.interfaces.OnMarketResponseListener
+import com.telvalio.backconnectsdk.models.market.MarketResponse
+import com.telvalio.backconnectsdk.network.socket.AppFeedSocket
+import com.telvalio.backconnectsdk.utils.SocketRequests
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowChoreographer
+
+/** J17-J20: the market watch, reached from the home screen's tile, against the stand-in server and its feed. */
+@RunWith(RobolectricTestRunner::class)
+class MarketFragmentTest {
+    @Before
+    fun startServer() {
+        AppRun.onWifi()
+        BrokerServer.start()
+        // Statics outlive a test: the last test's feed socket (its server gone) goes as a log out
+        // leaves it, and the watch list and index caches go, as in a new process.
+        BaseActivity.feedSocket?.disconnect()
+        BaseActivity.feedSocket = null
+        AppFeedSocket.resetSocketClient()
+        MainActivity.marketResponse = null
+        MainActivity.exchangeResponse = null
+    }
+
+    @After
+    fun stopServer() = BrokerServer.stop()
+
+    private fun waitFor(seen: () -> Any?, done: () -> Boolean) {
+        if (!AppRun.idleUntil(done = done)) throw AssertionError("saw " + seen())
+    }
+
+    /** Logged in, the home tile Market Watch tapped, and its rows in. */
+    private fun marketWatch(): MainActivity = AppRun.logIn().also { main ->
+        main.findViewById<View>(R.id.mcv_market_watch).performClick()
+        waitFor({ symbols(main) }) { symbols(main) == listOf("ALFA", "BRVO", "HTEL") }
+    }
+
+    private fun shown(main: MainActivity): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!.childFragmentManager.fragments.first()
+
+    private fun rows(main: MainActivity): List<View> {
+        val list = main.findViewById<RecyclerView>(R.id.market_list) ?: return emptyList()
+        list.measure(0, 0); list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun symbols(main: MainActivity) = rows(main).map { it.findViewById<TextView>(R.id.symbol).text.toString() }
+
+    private fun row(main: MainActivity, symbol: String) =
+        rows(main).first { it.findViewById<TextView>(R.id.symbol).text.toString() == symbol }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    /** The server's watch list for the logged-in user, asked through the app's own message socket. */
+    private fun serverWatchList(): List<String?> {
+        var symbols: List<String?>? = null
+        BaseActivity.messageSocket!!.getMarket(JsonObject().apply {
+            addProperty("MSGTYPE", SocketRequests.SUBSCRIPTION_LIST.requestCode)
+            addProperty("userId", MainActivity.loginResponse?.logInData?.userId)
+            addProperty("client", MainActivity.loginResponse?.logInData?.client)
+        }, object : OnMarketResponseListener {
+            override fun marketResponse(flag: Boolean, messasge: String?, message: String?, data: MarketResponse?, jsonRequest: JsonObject?) {
+                symbols = data?.marketData?.symbols?.map { it.symbol }
+            }
+        })
+        waitFor({ "no watch list" }) { symbols != null }
+        return symbols!!
+    }
+
+    /** Taps [symbol]'s row and then [action] in the actions sheet that opens. */
+    private fun symbolAction(main: MainActivity, symbol: String, action: Int) {
+        row(main, symbol).findViewById<View>(R.id.llSymbol).performClick()
+        val fm = shown(main).childFragmentManager
+        waitFor({ fm.fragments }) { fm.findFragmentByTag(SymbolActionsBottomSheet::class.java.name)?.view != null }
+        val sheet = fm.findFragmentByTag(SymbolActionsBottomSheet::class.java.name)!!
+        assertEquals("$symbol - REG", text(sheet.requireView(), R.id.tvSymbol))
+        sheet.requireView().findViewById<View>(action).performClick()
+        AppRun.idleUntil(500) { false }
+    }
+
+    @Test
+    fun j17_listsTheWatchListAndATickBlinksItsRowAndTheIndexSlider() {
+        val main = marketWatch()
+        val alfa = { row(main, "ALFA").findViewById<TextView>(R.id.current) }
+        assertEquals("Alfa Cement", text(row(main, "ALFA"), R.id.market))
+        assertEquals("52.40", alfa().text.toString())
+        val slide = { main.findViewById<ViewPager>(R.id.pager).findViewWithTag<View>(0) }
+        assertEquals("IDX100", text(slide(), R.id.exc_symbol))
+        waitFor({ text(slide(), R.id.exc_curr) }) { text(slide(), R.id.exc_curr) == "45011.41" }
+        // Frames wait for the clock, so a blink stays at its first colour while the test looks.
+        ShadowChoreographer.setPaused(true)
+        BrokerServer.setPrice("ALFA", 53.10)
+        waitFor({ alfa().text }) { alfa().text.toString() == "53.10" }
+        assertEquals(main.getColor(R.color.ledGreen), alfa().currentTextColor)
+        waitFor({ text(slide(), R.id.exc_curr) }) { text(slide(), R.id.exc_curr) == "45049.02" }
+    }
+
+    @Test
+    fun aFallingPriceBlinksRedAndANegativeChangeTurnsRed() {
+        val main = marketWatch()
+        val alfa = { row(main, "ALFA") }
+        ShadowChoreographer.setPaused(true)
+        BrokerServer.setPrice("ALFA", 51.90)
+        waitFor({ text(alfa(), R.id.current) }) { text(alfa(), R.id.current) == "51.90" }
+        assertEquals(main.getColor(R.color.blinkRed), alfa().findViewById<TextView>(R.id.current).currentTextColor)
+        assertEquals("-0.50", text(alfa(), R.id.change))
+        assertEquals(main.getColor(R.color.blinkRed), alfa().findViewById<TextView>(R.id.change).currentTextColor)
+    }
+
+    @Test
+    fun j18_aSymbolPickedInTheAddSheetJoinsTheListAndTheServersWatchList() {
+        val main = marketWatch()
+        main.findViewById<View>(R.id.fabAddSymbol).performClick()
+        val fm = shown(main).childFragmentManager
+        waitFor({ fm.fragments }) { fm.findFragmentByTag(AddSymbolBottomSheet::class.java.name)?.view != null }
+        val sheet = fm.findFragmentByTag(AddSymbolBottomSheet::class.java.name)!!.requireView()
+        sheet.findViewById<EditText>(R.id.etSearch2).setText("ch")
+        val results = sheet.findViewById<ListView>(R.id.search_list)
+        assertEquals(1, results.adapter.count)
+        val item = results.adapter.getView(0, null, results)
+        assertEquals("CHRL-REG-PSX", text(item, R.id.text1))
+        results.performItemClick(item, 0, 0)
+        waitFor({ symbols(main) }) { symbols(main) == listOf("ALFA", "BRVO", "HTEL", "CHRL") }
+        assertEquals(listOf("ALFA", "BRVO", "HTEL", "CHRL"), serverWatchList())
+    }
+
+    @Test
+    fun j19_deleteInTheActionsSheetAskedAndConfirmedRemovesTheSymbol() {
+        val main = marketWatch()
+        symbolAction(main, "BRVO", R.id.delete)
+        val alert = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Do you want to delete Bravo Bank?", shadowOf(alert).message.toString())
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor({ symbols(main) }) { symbols(main) == listOf("ALFA", "HTEL") }
+        assertEquals(listOf("ALFA", "HTEL"), serverWatchList())
+    }
+
+    @Test
+    fun j20_theActionsSheetOpensQuotesTradeAndResearchForTheSymbol() {
+        val main = marketWatch()
+        val nav = Navigation.findNavController(main, R.id.nav_host_main)
+        symbolAction(main, "HTEL", R.id.summary)
+        assertEquals(R.id.quotesFragment, nav.currentDestination?.id)
+        waitFor({ text(shown(main).requireView(), R.id.symbol) }) { text(shown(main).requireView(), R.id.name) == "Hotel Telecom" }
+        assertEquals("HTEL", text(shown(main).requireView(), R.id.symbol))
+
+        nav.popBackStack()
+        waitFor({ symbols(main) }) { symbols(main).size == 3 }
+        symbolAction(main, "HTEL", R.id.trade)
+        assertEquals(R.id.tradeFragment, nav.currentDestination?.id)
+        assertEquals("HTEL", main.findViewById<EditText>(R.id.etSymbol).text.toString())
+
+        nav.popBackStack()
+        waitFor({ symbols(main) }) { symbols(main).size == 3 }
+        symbolAction(main, "HTEL", R.id.research)
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, web.component?.className)
+        assertEquals("HTEL", web.getStringExtra("KEY_SYMBOL"))
+    }
+}
