@@ -322,10 +322,10 @@ class MarketByOrderAndByPriceFragment : BaseFragment(), SocketClientCallback {
                 try {
                     val gson = Gson()
                     response = gson.fromJson(it, MBOMBPResponse::class.java)
-                    // The price sums are divided by a fixed 10.0, not by the number of orders. For
-                    // example, buy prices 100 and 102 display as 20.20.
-                    val buyAverage = response!!.buyOrders.sumOf { order -> order.price } / 10.0
-                    val sellAverage = response!!.sellOrders.sumOf { order -> order.price } / 10.0
+                    // The average of the prices listed on each side: buy prices 100 and 102
+                    // display as 101.00, an empty side as 0.00.
+                    val buyAverage = response!!.buyOrders.sumOf { order -> order.price } / response!!.buyOrders.size.coerceAtLeast(1)
+                    val sellAverage = response!!.sellOrders.sumOf { order -> order.price } / response!!.sellOrders.size.coerceAtLeast(1)
                     // These are total volumes, not order counts. Volumes 500 and 300 display as
                     // 800.
                     val totalBuyOrders = response!!.buyOrders.sumOf { order -> order.volume }

@@ -6,23 +6,22 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import broker.BrokerServer
-import com.google.gson.JsonObject
 import com.obbemex.backconnect.AppRun
 import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.activities.WebViewActivity
-import com.obbemex.backconnect.ui.base.BaseActivity
+import com.obbemex.backconnect.ui.fragments.MarketScreens
+import com.obbemex.backconnect.ui.fragments.MarketScreens.rows
+import com.obbemex.backconnect.ui.fragments.MarketScreens.serverWatchList
+import com.obbemex.backconnect.ui.fragments.MarketScreens.shown
+import com.obbemex.backconnect.ui.fragments.MarketScreens.text
+import com.obbemex.backconnect.ui.fragments.MarketScreens.waitFor
 import com.obbemex.backconnect.ui.bottomSheet.AddSymbolBottomSheet
 import com.obbemex.backconnect.ui.bottomSheet.SymbolActionsBottomSheet
 import com.obbemex.tradin.R
-import com.telvalio.backconnectsdk.interfaces.OnMarketResponseListener
-import com.telvalio.backconnectsdk.models.market.MarketResponse
-import com.telvalio.backconnectsdk.network.socket.AppFeedSocket
-import com.telvalio.backconnectsdk.utils.SocketRequests
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,21 +39,11 @@ class MarketFragmentTest {
     fun startServer() {
         AppRun.onWifi()
         BrokerServer.start()
-        // Statics outlive a test: the last test's feed socket (its server gone) goes as a log out
-        // leaves it, and the watch list and index caches go, as in a new process.
-        BaseActivity.feedSocket?.disconnect()
-        BaseActivity.feedSocket = null
-        AppFeedSocket.resetSocketClient()
-        MainActivity.marketResponse = null
-        MainActivity.exchangeResponse = null
+        MarketScreens.freshStart()
     }
 
     @After
-    fun stopServer() = BrokerServer.stop()
-
-    private fun waitFor(seen: () -> Any?, done: () -> Boolean) {
-        if (!AppRun.idleUntil(done = done)) throw AssertionError("saw " + seen())
-    }
+    fun stopServer() = MarketScreens.stopServer()
 
     /** Logged in, the home tile Market Watch tapped, and its rows in. */
     private fun marketWatch(): MainActivity = AppRun.logIn().also { main ->
@@ -62,37 +51,12 @@ class MarketFragmentTest {
         waitFor({ symbols(main) }) { symbols(main) == listOf("ALFA", "BRVO", "HTEL") }
     }
 
-    private fun shown(main: MainActivity): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!.childFragmentManager.fragments.first()
+    private fun marketRows(main: MainActivity) = rows(main.findViewById<RecyclerView>(R.id.market_list))
 
-    private fun rows(main: MainActivity): List<View> {
-        val list = main.findViewById<RecyclerView>(R.id.market_list) ?: return emptyList()
-        list.measure(0, 0); list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun symbols(main: MainActivity) = rows(main).map { it.findViewById<TextView>(R.id.symbol).text.toString() }
+    private fun symbols(main: MainActivity) = marketRows(main).map { it.findViewById<TextView>(R.id.symbol).text.toString() }
 
     private fun row(main: MainActivity, symbol: String) =
-        rows(main).first { it.findViewById<TextView>(R.id.symbol).text.toString() == symbol }
-
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
-    /** The server's watch list for the logged-in user, asked through the app's own message socket. */
-    private fun serverWatchList(): List<String?> {
-        var symbols: List<String?>? = null
-        BaseActivity.messageSocket!!.getMarket(JsonObject().apply {
-            addProperty("MSGTYPE", SocketRequests.SUBSCRIPTION_LIST.requestCode)
-            addProperty("userId", MainActivity.loginResponse?.logInData?.userId)
-            addProperty("client", MainActivity.loginResponse?.logInData?.client)
-        }, object : OnMarketResponseListener {
-            override fun marketResponse(flag: Boolean, messasge: String?, message: String?, data: MarketResponse?, jsonRequest: JsonObject?) {
-                symbols = data?.marketData?.symbols?.map { it.symbol }
-            }
-        })
-        waitFor({ "no watch list" }) { symbols != null }
-        return symbols!!
-    }
+        marketRows(main).first { it.findViewById<TextView>(R.id.symbol).text.toString() == symbol }
 
     /** Taps [symbol]'s row and then [action] in the actions sheet that opens. */
     private fun symbolAction(main: MainActivity, symbol: String, action: Int) {
