@@ -60,7 +60,5 @@ class WebSocketManager(
 
     public fun closeConnection() {
         webSocket.close(1000, "Connection closed")
-        // Once the executor is shut down, this client cannot open another connection.
-        client.dispatcher.executorService.shutdown()
     }
 }

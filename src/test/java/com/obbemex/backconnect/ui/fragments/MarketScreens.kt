@@ -37,12 +37,14 @@ object MarketScreens {
 
     /**
      * Closes the app's sockets, then the server: its going-down message would otherwise reach the
-     * next test, whose session it would end.
+     * next test, whose session it would end. Then the dialogs left open, which would keep the next
+     * test's alerts from showing.
      */
     fun stopServer() {
         BaseActivity.messageSocket?.disconnect()
         BaseActivity.feedSocket?.disconnect()
         BrokerServer.stop()
+        AppRun.closeDialogs()
     }
 
     /** Idles until [done] holds; else fails telling what [seen] gives. */

@@ -24,6 +24,8 @@ import com.obbemex.backconnect.ui.bottomSheet.SymbolActionsBottomSheet
 import com.obbemex.tradin.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 
 /** J17-J20: the market watch, reached from the home screen's tile, against the stand-in server and its feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,21 +101,55 @@ class MarketFragmentTest {
         assertEquals(main.getColor(R.color.blinkRed), alfa().findViewById<TextView>(R.id.change).currentTextColor)
     }
 
-    @Test
-    fun j18_aSymbolPickedInTheAddSheetJoinsTheListAndTheServersWatchList() {
-        val main = marketWatch()
+    /** Opens the add sheet with the button and types [typed]: the results list. */
+    private fun addSheet(main: MainActivity, typed: String): ListView {
         main.findViewById<View>(R.id.fabAddSymbol).performClick()
         val fm = shown(main).childFragmentManager
         waitFor({ fm.fragments }) { fm.findFragmentByTag(AddSymbolBottomSheet::class.java.name)?.view != null }
         val sheet = fm.findFragmentByTag(AddSymbolBottomSheet::class.java.name)!!.requireView()
-        sheet.findViewById<EditText>(R.id.etSearch2).setText("ch")
-        val results = sheet.findViewById<ListView>(R.id.search_list)
+        sheet.findViewById<EditText>(R.id.etSearch2).setText(typed)
+        return sheet.findViewById(R.id.search_list)
+    }
+
+    private fun tapResult(results: ListView, text: String) {
+        val position = (0 until results.adapter.count).first { text(results.adapter.getView(it, null, results), R.id.text1) == text }
+        results.performItemClick(results.adapter.getView(position, null, results), position, 0)
+        AppRun.idleUntil(300) { false }
+    }
+
+    @Test
+    fun j18_aSymbolPickedInTheAddSheetJoinsTheListAndTheServersWatchList() {
+        val main = marketWatch()
+        val results = addSheet(main, "ch")
         assertEquals(1, results.adapter.count)
-        val item = results.adapter.getView(0, null, results)
-        assertEquals("CHRL-REG-PSX", text(item, R.id.text1))
-        results.performItemClick(item, 0, 0)
+        tapResult(results, "CHRL-REG-PSX")
         waitFor({ symbols(main) }) { symbols(main) == listOf("ALFA", "BRVO", "HTEL", "CHRL") }
         assertEquals(listOf("ALFA", "BRVO", "HTEL", "CHRL"), serverWatchList())
+    }
+
+    @Test
+    fun theAddSheetListsFromTwoLettersAndKeepsAWatchedSymbolFromTheServer() {
+        val main = marketWatch()
+        val results = addSheet(main, "b")
+        assertFalse(results.isShown)
+        (results.rootView.findViewById<EditText>(R.id.etSearch2)).setText("br")
+        assertTrue(results.isShown)
+        tapResult(results, "BRVO-REG-PSX")
+        assertEquals("BRVO Already added.", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("ALFA", "BRVO", "HTEL"), serverWatchList())
+    }
+
+    @Test
+    fun theSearchNarrowsTheRowsAndNoMatchShowsThePlaceHolder() {
+        val main = marketWatch()
+        val search = main.findViewById<EditText>(R.id.etSearch)
+        search.setText("v")
+        assertEquals(listOf("BRVO"), symbols(main))
+        search.setText("zz")
+        assertEquals(emptyList<String>(), symbols(main))
+        assertTrue(main.findViewById<View>(R.id.tvPlaceHolder).isShown)
+        search.setText("")
+        assertEquals(listOf("ALFA", "BRVO", "HTEL"), symbols(main))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.obbemex.backconnect.ui.fragments.mbombp
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import broker.BrokerServer
 import com.google.android.material.navigation.NavigationView
@@ -42,12 +43,19 @@ class MarketByOrderAndByPriceFragmentTest {
         MarketScreens.freshStart()
     }
 
+    private var main: MainActivity? = null
+
+    /** Leaves the screen first, which closes its WebSocket before the server goes. */
     @After
-    fun stopServer() = MarketScreens.stopServer()
+    fun stopServer() {
+        main?.let { sideMenu(it, it.getString(R.string.menu_home)) }
+        AppRun.idleUntil(500) { false }
+        MarketScreens.stopServer()
+    }
 
     /** Logged in, the market watch seen once, then the side menu's "MBO and MBP". */
     private fun marketDepth(): MainActivity {
-        val main = AppRun.logIn()
+        val main = AppRun.logIn().also { this.main = it }
         main.findViewById<View>(R.id.mcv_market_watch).performClick()
         waitFor({ MainActivity.marketResponse }) { MainActivity.marketResponse?.marketData?.symbols?.size == 3 }
         // The bma, bmaV2 and igi side menus hold this item; this build's flavour (abbasi) doesn't,
@@ -101,5 +109,15 @@ class MarketByOrderAndByPriceFragmentTest {
         assertEquals(emptyList<String>(), book(main))
         assertEquals("0.00", text(depth, R.id.tv_buy_avg_price))
         assertEquals(listOf("ALFA", "BRVO", "HTEL", "DLTA"), serverWatchList())
+    }
+
+    @Test
+    fun afterAPauseTheScreenConnectsAgainAndShowsTheBook() {
+        val main = marketDepth()
+        val depth = shown(main)
+        depth.parentFragmentManager.beginTransaction().setMaxLifecycle(depth, Lifecycle.State.STARTED).commitNow()
+        depth.parentFragmentManager.beginTransaction().setMaxLifecycle(depth, Lifecycle.State.RESUMED).commitNow()
+        pick(main, "AL", "ALFA-REG-PSX")
+        waitFor({ book(main) }) { book(main) == listOf("1 51.6 5000 2 53.2 7000", "1 51.4 2000") }
     }
 }
