@@ -3,7 +3,10 @@ package com.obbemex.backconnect
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -44,6 +47,24 @@ object AppRun {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, c)
     }
 
+    /** The phone loses its network. */
+    fun offline() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
+    }
+
+    /** WhatsApp is installed: its package, with an activity that views https links. */
+    fun installWhatsApp() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val chat = ComponentName("com.whatsapp", "com.whatsapp.Main")
+        pm.installPackage(PackageInfo().apply { packageName = chat.packageName })
+        pm.addActivityIfNotPresent(chat)
+        pm.addIntentFilterForActivity(chat, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+        })
+    }
+
     /** Idles the main looper until [done] holds or [millis] pass; returns [done]'s last answer. */
     fun idleUntil(millis: Long = 8000, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + millis
@@ -55,7 +76,10 @@ object AppRun {
         }
     }
 
-    /** The next activity [from] starts, waited for; null if none within [millis]. The host's permission asks are passed over. */
+    /**
+     * The next activity [from] starts, waited for; null if none within [millis]. The system's
+     * permission prompt (the log in screen asks to post notifications) is passed over.
+     */
     fun nextStarted(from: Activity, millis: Long = 8000): Intent? {
         var next: Intent? = null
         idleUntil(millis) {
@@ -113,6 +137,14 @@ object AppRun {
         val next = logInFrom(loginScreen(), user, password)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         return open<MainActivity>(next!!).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+    }
+
+    /** The texts of the shown text views under [view] that aren't empty, in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The screen MainActivity's nav host shows. */

@@ -1,0 +1,79 @@
+package com.obbemex.backconnect.ui.fragments
+
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import broker.BrokerServer
+import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ui.activities.ChangePasswordActivity
+import com.obbemex.backconnect.ui.activities.ChangePinActivity
+import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.tradin.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J50: Settings (side menu) shows General, Change Password, Change PIN and the dark mode switch
+ * (the fingerprint and news-topic switches are not among its rows); the entries open their
+ * screens, and dark mode switches and is kept for the next start.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsFragmentTest {
+    @Before
+    fun startServer() {
+        AppRun.onWifi()
+        BrokerServer.start()
+    }
+
+    @After
+    fun stopServer() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        BrokerServer.stop()
+    }
+
+    private fun settings(main: MainActivity): RecyclerView {
+        AppRun.sideMenu(main, main.getString(R.string.menu_settings))
+        return main.findViewById(R.id.rvSetting)
+    }
+
+    @Test
+    fun settingsEntriesOpenTheirScreens() {
+        val main = AppRun.logIn("demo", "demo123")
+        val rows = settings(main)
+        assertEquals(
+            listOf(R.string.labelGeneral, R.string.labelChangePassword, R.string.labelChangePin, R.string.labelEnableDarkMode).map { main.getString(it) },
+            AppRun.texts(rows)
+        )
+        rows.getChildAt(1).findViewById<View>(R.id.fieldLabel).performClick()
+        AppRun.nextStarted(main)!!.let {
+            assertEquals(ChangePasswordActivity::class.java.name, it.component?.className)
+            assertEquals("demo", it.getStringExtra("userId"))
+        }
+        rows.getChildAt(2).findViewById<View>(R.id.fieldLabel).performClick()
+        AppRun.nextStarted(main)!!.let {
+            assertEquals(ChangePinActivity::class.java.name, it.component?.className)
+            assertEquals("demo", it.getStringExtra("userId"))
+        }
+    }
+
+    @Test
+    fun darkModeSwitchesAndIsKept() {
+        val main = AppRun.logIn("demo", "demo123")
+        val switch = settings(main).getChildAt(3).findViewById<SwitchCompat>(R.id.switchBtn)
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        // AppCompat now has every screen built again in night mode (not run here: under Robolectric
+        // that would take in the screens the earlier tests left open).
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // Kept: the next start of the home screen begins with it.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        main.setTheme()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+}
