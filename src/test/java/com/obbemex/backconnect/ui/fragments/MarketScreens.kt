@@ -1,24 +1,20 @@
 package com.obbemex.backconnect.ui.fragments
 
 import android.view.View
-import broker.BrokerServer
 import android.widget.TextView
-import androidx.appcompat.view.menu.MenuBuilder
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
+import broker.BrokerServer
 import com.google.gson.JsonObject
 import com.obbemex.backconnect.AppRun
 import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.base.BaseActivity
 import com.obbemex.backconnect.ui.fragments.trade.TradeFragment
-import com.obbemex.tradin.R
 import com.telvalio.backconnectsdk.interfaces.OnMarketResponseListener
 import com.telvalio.backconnectsdk.models.market.MarketResponse
 import com.telvalio.backconnectsdk.network.socket.AppFeedSocket
 import com.telvalio.backconnectsdk.utils.SocketRequests
 
-/** What the market screens' tests share: a fresh start, the screen shown, its rows and the server's watch list. */
+/** What the market screens' tests share: a fresh start, a clean stop, the rows shown and the server's watch list. */
 object MarketScreens {
     /**
      * Statics outlive a test: the last test's feed socket (its server gone) goes as a log out leaves
@@ -52,10 +48,6 @@ object MarketScreens {
         if (!AppRun.idleUntil(millis, done)) throw AssertionError("saw " + seen())
     }
 
-    /** The screen the main nav host shows. */
-    fun shown(main: MainActivity): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!.childFragmentManager.fragments.first()
-
     /** The rows of [list], all laid out. */
     fun rows(list: RecyclerView?): List<View> {
         list ?: return emptyList()
@@ -64,13 +56,6 @@ object MarketScreens {
     }
 
     fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
-    /** Taps the side menu's item [title]. */
-    fun sideMenu(main: MainActivity, title: String) {
-        val menu = main.findViewById<NavigationView>(R.id.navView).menu as MenuBuilder
-        menu.performItemAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title.toString() == title }, 0)
-        AppRun.idleUntil(300) { false }
-    }
 
     /** The server's watch list for the logged-in user, asked through the app's own message socket. */
     fun serverWatchList(): List<String?> {

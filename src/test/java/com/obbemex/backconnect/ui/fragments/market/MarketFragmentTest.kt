@@ -16,7 +16,6 @@ import com.obbemex.backconnect.ui.activities.WebViewActivity
 import com.obbemex.backconnect.ui.fragments.MarketScreens
 import com.obbemex.backconnect.ui.fragments.MarketScreens.rows
 import com.obbemex.backconnect.ui.fragments.MarketScreens.serverWatchList
-import com.obbemex.backconnect.ui.fragments.MarketScreens.shown
 import com.obbemex.backconnect.ui.fragments.MarketScreens.text
 import com.obbemex.backconnect.ui.fragments.MarketScreens.waitFor
 import com.obbemex.backconnect.ui.bottomSheet.AddSymbolBottomSheet
@@ -64,7 +63,7 @@ class MarketFragmentTest {
     /** Taps [symbol]'s row and then [action] in the actions sheet that opens. */
     private fun symbolAction(main: MainActivity, symbol: String, action: Int) {
         row(main, symbol).findViewById<View>(R.id.llSymbol).performClick()
-        val fm = shown(main).childFragmentManager
+        val fm = AppRun.screen(main)!!.childFragmentManager
         waitFor({ fm.fragments }) { fm.findFragmentByTag(SymbolActionsBottomSheet::class.java.name)?.view != null }
         val sheet = fm.findFragmentByTag(SymbolActionsBottomSheet::class.java.name)!!
         assertEquals("$symbol - REG", text(sheet.requireView(), R.id.tvSymbol))
@@ -104,7 +103,7 @@ class MarketFragmentTest {
     /** Opens the add sheet with the button and types [typed]: the results list. */
     private fun addSheet(main: MainActivity, typed: String): ListView {
         main.findViewById<View>(R.id.fabAddSymbol).performClick()
-        val fm = shown(main).childFragmentManager
+        val fm = AppRun.screen(main)!!.childFragmentManager
         waitFor({ fm.fragments }) { fm.findFragmentByTag(AddSymbolBottomSheet::class.java.name)?.view != null }
         val sheet = fm.findFragmentByTag(AddSymbolBottomSheet::class.java.name)!!.requireView()
         sheet.findViewById<EditText>(R.id.etSearch2).setText(typed)
@@ -169,8 +168,8 @@ class MarketFragmentTest {
         val nav = Navigation.findNavController(main, R.id.nav_host_main)
         symbolAction(main, "HTEL", R.id.summary)
         assertEquals(R.id.quotesFragment, nav.currentDestination?.id)
-        waitFor({ text(shown(main).requireView(), R.id.symbol) }) { text(shown(main).requireView(), R.id.name) == "Hotel Telecom" }
-        assertEquals("HTEL", text(shown(main).requireView(), R.id.symbol))
+        waitFor({ text(AppRun.screen(main)!!.requireView(), R.id.symbol) }) { text(AppRun.screen(main)!!.requireView(), R.id.name) == "Hotel Telecom" }
+        assertEquals("HTEL", text(AppRun.screen(main)!!.requireView(), R.id.symbol))
 
         nav.popBackStack()
         waitFor({ symbols(main) }) { symbols(main).size == 3 }

@@ -7,7 +7,6 @@ import com.obbemex.backconnect.AppRun
 import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.fragments.MarketScreens
 import com.obbemex.backconnect.ui.fragments.MarketScreens.rows
-import com.obbemex.backconnect.ui.fragments.MarketScreens.sideMenu
 import com.obbemex.backconnect.ui.fragments.MarketScreens.text
 import com.obbemex.backconnect.ui.fragments.MarketScreens.waitFor
 import com.obbemex.tradin.R
@@ -36,7 +35,7 @@ class MarketPerformersFragmentTest {
     @Test
     fun j24_theThreeTabsShowTheServersGainersLosersAndMostActive() {
         val main = AppRun.logIn()
-        sideMenu(main, main.getString(R.string.menu_market_performers))
+        AppRun.sideMenu(main, main.getString(R.string.menu_market_performers))
         waitFor({ listed(main) }) { listed(main) == listOf("BRVO", "ECHO", "GOLF") }
         val first = rows(main.findViewById<RecyclerView>(R.id.top_symbol_list)).first()
         assertEquals("120.10", text(first, R.id.tvLastTrade))

@@ -13,8 +13,6 @@ import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.fragments.MarketScreens
 import com.obbemex.backconnect.ui.fragments.MarketScreens.rows
 import com.obbemex.backconnect.ui.fragments.MarketScreens.serverWatchList
-import com.obbemex.backconnect.ui.fragments.MarketScreens.shown
-import com.obbemex.backconnect.ui.fragments.MarketScreens.sideMenu
 import com.obbemex.backconnect.ui.fragments.MarketScreens.text
 import com.obbemex.backconnect.ui.fragments.MarketScreens.waitFor
 import com.obbemex.tradin.R
@@ -48,7 +46,7 @@ class MarketByOrderAndByPriceFragmentTest {
     /** Leaves the screen first, which closes its WebSocket before the server goes. */
     @After
     fun stopServer() {
-        main?.let { sideMenu(it, it.getString(R.string.menu_home)) }
+        main?.let { AppRun.sideMenu(it, it.getString(R.string.menu_home)) }
         AppRun.idleUntil(500) { false }
         MarketScreens.stopServer()
     }
@@ -61,15 +59,15 @@ class MarketByOrderAndByPriceFragmentTest {
         // The bma, bmaV2 and igi side menus hold this item; this build's flavour (abbasi) doesn't,
         // so it is added as theirs add it.
         main.findViewById<NavigationView>(R.id.navView).menu.add(main.getString(R.string.menu_mbo_and_mbp))
-        sideMenu(main, main.getString(R.string.menu_mbo_and_mbp))
+        AppRun.sideMenu(main, main.getString(R.string.menu_mbo_and_mbp))
         return main
     }
 
     /** Types [typed] in the search box and, when typing pauses, picks [option] in the sheet. */
     private fun pick(main: MainActivity, typed: String, option: String) {
-        shown(main).requireView().findViewById<EditText>(R.id.etSearch).setText(typed)
+        AppRun.screen(main)!!.requireView().findViewById<EditText>(R.id.etSearch).setText(typed)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val fm = shown(main).childFragmentManager
+        val fm = AppRun.screen(main)!!.childFragmentManager
         waitFor({ fm.fragments }) { fm.findFragmentByTag(OptionSheetDialogFragment::class.java.simpleName)?.view != null }
         val options = fm.findFragmentByTag(OptionSheetDialogFragment::class.java.simpleName)!!.requireView()
             .findViewById<RecyclerView>(com.telvalio.backconnectsdk.R.id.rv_options)
@@ -83,7 +81,7 @@ class MarketByOrderAndByPriceFragmentTest {
     @Test
     fun j25_theBookByPriceThenByOrderOfAWatchedSymbol() {
         val main = marketDepth()
-        val depth = shown(main).requireView()
+        val depth = AppRun.screen(main)!!.requireView()
         assertTrue(depth.findViewById<View>(R.id.mbo_no_data).isShown)
         pick(main, "AL", "ALFA-REG-PSX")
         waitFor({ book(main) }) { book(main) == listOf("1 51.6 5000 2 53.2 7000", "1 51.4 2000") }
@@ -102,7 +100,7 @@ class MarketByOrderAndByPriceFragmentTest {
     @Test
     fun aSymbolNotWatchedJoinsTheWatchListAndItsEmptyBookShowsNoRows() {
         val main = marketDepth()
-        val depth = shown(main).requireView()
+        val depth = AppRun.screen(main)!!.requireView()
         pick(main, "DL", "DLTA-REG-PSX")
         waitFor({ text(depth, R.id.tv_symbolName) }) { text(depth, R.id.tv_symbolName) == "Delta Textiles" && text(depth, R.id.tv_lower_cap) == "Rs. 17.21" }
         AppRun.idleUntil(1000) { false }
@@ -114,7 +112,7 @@ class MarketByOrderAndByPriceFragmentTest {
     @Test
     fun afterAPauseTheScreenConnectsAgainAndShowsTheBook() {
         val main = marketDepth()
-        val depth = shown(main)
+        val depth = AppRun.screen(main)!!
         depth.parentFragmentManager.beginTransaction().setMaxLifecycle(depth, Lifecycle.State.STARTED).commitNow()
         depth.parentFragmentManager.beginTransaction().setMaxLifecycle(depth, Lifecycle.State.RESUMED).commitNow()
         pick(main, "AL", "ALFA-REG-PSX")

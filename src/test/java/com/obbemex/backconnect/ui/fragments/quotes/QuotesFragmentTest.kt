@@ -6,8 +6,6 @@ import androidx.navigation.Navigation
 import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
 import com.obbemex.backconnect.ui.fragments.MarketScreens
-import com.obbemex.backconnect.ui.fragments.MarketScreens.shown
-import com.obbemex.backconnect.ui.fragments.MarketScreens.sideMenu
 import com.obbemex.backconnect.ui.fragments.MarketScreens.text
 import com.obbemex.backconnect.ui.fragments.MarketScreens.waitFor
 import com.obbemex.tradin.R
@@ -34,8 +32,8 @@ class QuotesFragmentTest {
     @Test
     fun j23_aSearchedSymbolShowsTheServersFiguresAndTradeOpensItsTradeScreen() {
         val main = AppRun.logIn()
-        sideMenu(main, main.getString(R.string.menu_quotes))
-        val quotes = shown(main).requireView()
+        AppRun.sideMenu(main, main.getString(R.string.menu_quotes))
+        val quotes = AppRun.screen(main)!!.requireView()
         quotes.findViewById<EditText>(R.id.etSearch).setText("HT")
         val results = quotes.findViewById<ListView>(R.id.search_list)
         val item = results.adapter.getView(0, null, results)

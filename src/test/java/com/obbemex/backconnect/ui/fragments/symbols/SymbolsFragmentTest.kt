@@ -13,7 +13,6 @@ import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.fragments.MarketScreens
 import com.obbemex.backconnect.ui.fragments.MarketScreens.rows
 import com.obbemex.backconnect.ui.fragments.MarketScreens.serverWatchList
-import com.obbemex.backconnect.ui.fragments.MarketScreens.sideMenu
 import com.obbemex.backconnect.ui.fragments.MarketScreens.text
 import com.obbemex.backconnect.ui.fragments.MarketScreens.waitFor
 import com.obbemex.tradin.R
@@ -42,7 +41,7 @@ class SymbolsFragmentTest {
     fun stopServer() = MarketScreens.stopServer()
 
     private fun symbols(main: MainActivity): MainActivity {
-        sideMenu(main, main.getString(R.string.menu_symbols))
+        AppRun.sideMenu(main, main.getString(R.string.menu_symbols))
         waitFor({ listed(main) }) { listed(main).size == 8 }
         return main
     }
