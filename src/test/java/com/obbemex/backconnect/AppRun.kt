@@ -17,6 +17,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
+import broker.BrokerServer
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
@@ -24,7 +25,9 @@ import com.obbemex.backconnect.ui.activities.LoginActivity
 import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.activities.SplashActivity
 import com.obbemex.tradin.R
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -181,4 +184,24 @@ object AppRun {
         }
         return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
+}
+
+/** A job test logged in as demo from the app's start, against the stand-in server; it closes the dialogs it left. */
+abstract class LoggedInTest {
+    protected lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        AppRun.onWifi()
+        BrokerServer.start()
+        main = AppRun.logIn()
+    }
+
+    @After
+    fun stop() {
+        AppRun.closeDialogs()
+        BrokerServer.stop()
+    }
+
+    protected fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 }

@@ -5,14 +5,12 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.LoggedInTest
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,22 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog
  * after, the old one no more.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChangePasswordActivityTest {
-    private lateinit var main: MainActivity
-
-    @Before
-    fun start() {
-        AppRun.onWifi()
-        BrokerServer.start()
-        main = AppRun.logIn()
-    }
-
-    @After
-    fun stop() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
+class ChangePasswordActivityTest : LoggedInTest() {
     /** Settings from the side menu, then its Change Password row: the screen it opens. */
     private fun openChangePassword(): ChangePasswordActivity {
         val settings = AppRun.sideMenu(main, main.getString(R.string.menu_settings))!!.requireView()

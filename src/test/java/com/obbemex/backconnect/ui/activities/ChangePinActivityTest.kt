@@ -6,14 +6,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.LoggedInTest
 import com.obbemex.backconnect.ui.fragments.orderstatus.OrderStatusFragment
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,22 +24,7 @@ import org.robolectric.shadows.ShadowDialog
  * cancel after, and the next log in carries it.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChangePinActivityTest {
-    private lateinit var main: MainActivity
-
-    @Before
-    fun start() {
-        AppRun.onWifi()
-        BrokerServer.start()
-        main = AppRun.logIn()
-    }
-
-    @After
-    fun stop() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
+class ChangePinActivityTest : LoggedInTest() {
     private fun openChangePin(): ChangePinActivity {
         val settings = AppRun.sideMenu(main, main.getString(R.string.menu_settings))!!.requireView()
         val row = AppRun.rows(settings.findViewById(R.id.rvSetting)).first {

@@ -2,16 +2,12 @@ package com.obbemex.backconnect.ui.fragments
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
-import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.backconnect.LoggedInTest
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,24 +16,7 @@ import com.obbemex.backconnect.ui.fragments.accountstatus.AccountStatusFragment
 
 /** J32: the side menu's Account Status shows the client's cash, margin and holdings. */
 @RunWith(RobolectricTestRunner::class)
-class AccountStatusFragmentTest {
-    private lateinit var main: MainActivity
-
-    @Before
-    fun start() {
-        AppRun.onWifi()
-        BrokerServer.start()
-        main = AppRun.logIn()
-    }
-
-    @After
-    fun stop() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
+class AccountStatusFragmentTest : LoggedInTest() {
     @Test
     fun cashMarginAndHoldingsAreShown() {
         val screen = AppRun.sideMenu(main, main.getString(R.string.menu_account_status)) as AccountStatusFragment

@@ -2,16 +2,13 @@ package com.obbemex.backconnect.ui.fragments
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
-import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.backconnect.LoggedInTest
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,24 +20,7 @@ import com.obbemex.backconnect.ui.fragments.cashbook.CashBookFragment
  * routes to the screen in MainActivity), with the closing balance after an order filled.
  */
 @RunWith(RobolectricTestRunner::class)
-class CashBookFragmentTest {
-    private lateinit var main: MainActivity
-
-    @Before
-    fun start() {
-        AppRun.onWifi()
-        BrokerServer.start()
-        main = AppRun.logIn()
-    }
-
-    @After
-    fun stop() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
+class CashBookFragmentTest : LoggedInTest() {
     @Test
     fun theLedgerShowsAFilledOrderAndTheClosingBalance() {
         // The market falls to the resting order's limit: 1000 HTEL bought at 11.80.

@@ -3,16 +3,12 @@ package com.obbemex.backconnect.ui.fragments
 import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
-import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.backconnect.LoggedInTest
 import com.obbemex.backconnect.ui.fragments.fundswithdrawal.FundsWithdrawalFragment
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,24 +20,7 @@ import org.robolectric.shadows.ShadowDialog
  * the server, one beyond it is refused by the server, and an empty one by the screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class FundsWithdrawalFragmentTest {
-    private lateinit var main: MainActivity
-
-    @Before
-    fun start() {
-        AppRun.onWifi()
-        BrokerServer.start()
-        main = AppRun.logIn()
-    }
-
-    @After
-    fun stop() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
+class FundsWithdrawalFragmentTest : LoggedInTest() {
     /** The alerts shown so far, as "title: message". */
     private fun alerts() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
         .map { "${shadowOf(it).title}: ${shadowOf(it).message}" }

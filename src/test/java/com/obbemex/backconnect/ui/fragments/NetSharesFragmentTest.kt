@@ -2,16 +2,12 @@ package com.obbemex.backconnect.ui.fragments
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
-import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.backconnect.LoggedInTest
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,24 +17,7 @@ import com.obbemex.backconnect.ui.fragments.netsharedetail.NetShareDetailFragmen
 
 /** J31: the side menu's Net Share Custody lists the client's shares; a row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
-class NetSharesFragmentTest {
-    private lateinit var main: MainActivity
-
-    @Before
-    fun start() {
-        AppRun.onWifi()
-        BrokerServer.start()
-        main = AppRun.logIn()
-    }
-
-    @After
-    fun stop() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
+class NetSharesFragmentTest : LoggedInTest() {
     @Test
     fun theCustodyIsListedAndARowOpensItsDetail() {
         val screen = AppRun.sideMenu(main, main.getString(R.string.menu_net_share)) as NetSharesFragment

@@ -8,13 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import broker.BrokerServer
 import com.google.android.material.tabs.TabLayout
 import com.obbemex.backconnect.AppRun
-import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.backconnect.LoggedInTest
 import com.obbemex.backconnect.ui.fragments.orderstatus.OrderStatusFragment
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,22 +26,7 @@ import java.time.Duration
  * resting order is cancelled from its row with the PIN.
  */
 @RunWith(RobolectricTestRunner::class)
-class OrderStatusFragmentTest {
-    private lateinit var main: MainActivity
-
-    @Before
-    fun start() {
-        AppRun.onWifi()
-        BrokerServer.start()
-        main = AppRun.logIn()
-    }
-
-    @After
-    fun stop() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
+class OrderStatusFragmentTest : LoggedInTest() {
     /** Opens Order Status from the side menu and waits for its list. */
     private fun openOrderStatus(): OrderStatusFragment {
         val screen = AppRun.sideMenu(main, main.getString(R.string.menu_order_status)) as OrderStatusFragment

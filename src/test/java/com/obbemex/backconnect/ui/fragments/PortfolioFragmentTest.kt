@@ -2,20 +2,17 @@ package com.obbemex.backconnect.ui.fragments
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import broker.BrokerServer
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.PieChart
 import com.obbemex.backconnect.AppRun
-import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.backconnect.LoggedInTest
 import com.obbemex.backconnect.ui.fragments.portfolio.PortfolioFragment
 import com.obbemex.backconnect.ui.fragments.portfoliodetail.PortfolioDetailFragment
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,24 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * charts; a row opens its symbol's detail.
  */
 @RunWith(RobolectricTestRunner::class)
-class PortfolioFragmentTest {
-    private lateinit var main: MainActivity
-
-    @Before
-    fun start() {
-        AppRun.onWifi()
-        BrokerServer.start()
-        main = AppRun.logIn()
-    }
-
-    @After
-    fun stop() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
+class PortfolioFragmentTest : LoggedInTest() {
     @Test
     fun theSummaryListsHoldingsWithChartsAndARowOpensItsDetail() {
         // FXTR moves up before the visit; the summary shows the server's prices of now.
