@@ -186,21 +186,28 @@ object AppRun {
     }
 }
 
-/** A job test logged in as demo from the app's start, against the stand-in server; it closes the dialogs it left. */
-abstract class LoggedInTest {
-    protected lateinit var main: MainActivity
-
+/** A job test against the stand-in server, the phone on Wi-Fi; it closes the dialogs it left. */
+abstract class ServerTest {
     @Before
-    fun start() {
+    fun startServer() {
         AppRun.onWifi()
         BrokerServer.start()
-        main = AppRun.logIn()
     }
 
     @After
-    fun stop() {
+    fun stopServer() {
         AppRun.closeDialogs()
         BrokerServer.stop()
+    }
+}
+
+/** A job test logged in as demo from the app's start. */
+abstract class LoggedInTest : ServerTest() {
+    protected lateinit var main: MainActivity
+
+    @Before
+    fun logIn() {
+        main = AppRun.logIn()
     }
 
     protected fun View.text(id: Int) = findViewById<TextView>(id).text.toString()

@@ -6,13 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ServerTest
 import com.obbemex.tradin.R
 import com.pdfview.PDFView
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,19 +22,7 @@ import org.robolectric.shadows.ShadowToast
  * PDF, and Contact us sends each intent.
  */
 @RunWith(RobolectricTestRunner::class)
-class HelpActivityTest {
-    @Before
-    fun startServer() {
-        AppRun.onWifi()
-        BrokerServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
+class HelpActivityTest : ServerTest() {
     /** Help from the home screen's bottom bar, then its own bottom bar's tab [tab]. */
     private fun help(tab: Int? = null): HelpActivity {
         val main = AppRun.logIn("demo", "demo123")

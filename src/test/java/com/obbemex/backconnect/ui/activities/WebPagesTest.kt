@@ -2,13 +2,11 @@ package com.obbemex.backconnect.ui.activities
 
 import android.view.View
 import android.webkit.WebView
-import broker.BrokerServer
 import com.google.android.material.navigation.NavigationView
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ServerTest
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,19 +18,7 @@ import org.robolectric.Shadows.shadowOf
  * WebViewActivityMain, which the menu gives an empty URL.
  */
 @RunWith(RobolectricTestRunner::class)
-class WebPagesTest {
-    @Before
-    fun startServer() {
-        AppRun.onWifi()
-        BrokerServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
+class WebPagesTest : ServerTest() {
     @Test
     fun theBellOpensTheNotificationsPage() {
         val main = AppRun.logIn("demo", "demo123")

@@ -1,14 +1,12 @@
 package com.obbemex.backconnect.ui.activities
 
 import android.webkit.WebView
-import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ServerTest
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,19 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog
  * the link it returns; a refusal shows the portal's message, and offline nothing is asked.
  */
 @RunWith(RobolectricTestRunner::class)
-class WebViewActivityTest {
-    @Before
-    fun startServer() {
-        AppRun.onWifi()
-        BrokerServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
+class WebViewActivityTest : ServerTest() {
     private fun portal(): WebViewActivity {
         val main = AppRun.logIn("demo", "demo123")
         AppRun.sideMenu(main, main.getString(R.string.menu_research_portal))

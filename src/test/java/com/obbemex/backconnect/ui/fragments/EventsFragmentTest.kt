@@ -3,14 +3,12 @@ package com.obbemex.backconnect.ui.fragments
 import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ServerTest
 import com.obbemex.backconnect.utils.EventList
 import com.obbemex.tradin.R
 import com.telvalio.backconnectsdk.models.general.Event
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,21 +21,10 @@ import java.util.Locale
  * first; a new day's first log in clears the earlier days' events.
  */
 @RunWith(RobolectricTestRunner::class)
-class EventsFragmentTest {
+class EventsFragmentTest : ServerTest() {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val yesterday = System.currentTimeMillis() - 24 * 3600 * 1000L
 
-    @Before
-    fun startServer() {
-        AppRun.onWifi()
-        BrokerServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
 
     private fun board(): List<String> {
         val main = AppRun.logIn("demo", "demo123")

@@ -3,16 +3,14 @@ package com.obbemex.backconnect.ui.fragments
 import android.content.Intent
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
-import broker.BrokerServer
 import com.google.android.material.navigation.NavigationView
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ServerTest
 import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,19 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog
  * opens a tapped one in the browser; with no browser, the reason is shown.
  */
 @RunWith(RobolectricTestRunner::class)
-class LinksFragmentTest {
-    @Before
-    fun startServer() {
-        AppRun.onWifi()
-        BrokerServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
+class LinksFragmentTest : ServerTest() {
     /** The Links entry as those flavours' side menus hold it, tapped; the shown list. */
     private fun links(main: MainActivity): RecyclerView {
         main.findViewById<NavigationView>(R.id.navView).menu.add(main.getString(R.string.menu_links))

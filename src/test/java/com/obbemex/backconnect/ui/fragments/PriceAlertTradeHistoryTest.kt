@@ -3,14 +3,12 @@ package com.obbemex.backconnect.ui.fragments
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ServerTest
 import com.obbemex.backconnect.ui.fragments.tradehistory.TradeHistoryFragment
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,19 +20,7 @@ import org.robolectric.shadows.ShadowToast
  * history screen (which no screen opens) shows its title alone.
  */
 @RunWith(RobolectricTestRunner::class)
-class PriceAlertTradeHistoryTest {
-    @Before
-    fun startServer() {
-        AppRun.onWifi()
-        BrokerServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
+class PriceAlertTradeHistoryTest : ServerTest() {
     @Test
     fun priceAlertIsUnderDevelopment() {
         val main = AppRun.logIn("demo", "demo123")

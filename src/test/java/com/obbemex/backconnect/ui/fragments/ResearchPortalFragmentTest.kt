@@ -4,18 +4,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ServerTest
 import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.activities.WebViewActivity
 import com.obbemex.backconnect.ui.fragments.filesList.FilesListFragment
 import com.obbemex.tradin.R
 import com.rajat.pdfviewer.PdfViewerActivity
 import com.telvalio.backconnectsdk.models.general.FileItem
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,19 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog
  * fixed outside host, so it is not fetched here; a listed file opens in the PDF viewer.
  */
 @RunWith(RobolectricTestRunner::class)
-class ResearchPortalFragmentTest {
-    @Before
-    fun startServer() {
-        AppRun.onWifi()
-        BrokerServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
+class ResearchPortalFragmentTest : ServerTest() {
     private fun researchMenu(): MainActivity = AppRun.logIn("demo", "demo123").also {
         it.onMarketActionsListener(3, null, 0, "buy")
         AppRun.idleUntil { it.findViewById<View>(R.id.llMorningGlance) != null }
