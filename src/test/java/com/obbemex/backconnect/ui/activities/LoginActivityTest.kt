@@ -8,15 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import broker.BrokerServer
 import com.google.android.material.navigation.NavigationView
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ServerTest
 import com.obbemex.backconnect.ui.base.BaseActivity
 import com.obbemex.tradin.R
 import com.telvalio.backconnectsdk.ui.optionsheet.OptionSheetDialogFragment
 import com.telvalio.backconnectsdk.utils.Constants
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,16 +31,7 @@ import java.time.Duration
  * credentials log in after the fingerprint. J5: the chosen server is the one the app talks to.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginActivityTest {
-    @Before
-    fun startServer() {
-        AppRun.onWifi()
-        BrokerServer.start()
-    }
-
-    @After
-    fun stopServer() = BrokerServer.stop()
-
+class LoginActivityTest : ServerTest() {
     private fun tapLogin(login: LoginActivity, user: String, password: String) {
         login.findViewById<EditText>(R.id.login_name).setText(user)
         login.findViewById<EditText>(R.id.login_pass).setText(password)

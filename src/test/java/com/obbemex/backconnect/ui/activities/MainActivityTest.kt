@@ -2,20 +2,18 @@ package com.obbemex.backconnect.ui.activities
 
 import android.content.DialogInterface
 import android.view.MenuItem
-import androidx.appcompat.view.menu.MenuBuilder
 import androidx.navigation.Navigation
 import broker.BrokerServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ServerTest
 import com.obbemex.backconnect.SocketService
 import com.obbemex.backconnect.ui.base.BaseActivity
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,24 +26,14 @@ import org.robolectric.Shadows.shadowOf
  * J16 the side menu and the bottom bar, all from MainActivity after a log in from the app's start.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    @Before
-    fun startServer() {
-        AppRun.onWifi()
-        BrokerServer.start()
-    }
-
-    @After
-    fun stopServer() = BrokerServer.stop()
-
+class MainActivityTest : ServerTest() {
     private val APP get() = RuntimeEnvironment.getApplication().getString(R.string.app_name)
 
     private fun drawerItems(main: MainActivity): List<MenuItem> = main.findViewById<NavigationView>(R.id.navView).menu
         .let { menu -> (0 until menu.size()).map { menu.getItem(it) } }
 
     private fun tap(main: MainActivity, title: String) {
-        val menu = main.findViewById<NavigationView>(R.id.navView).menu as MenuBuilder
-        menu.performItemAction(drawerItems(main).first { it.title == title }, 0)
+        AppRun.sideMenu(main, title)
         AppRun.idleUntil(1000) { false }
     }
 

@@ -9,13 +9,12 @@ import android.widget.EditText
 import android.widget.TextView
 import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ServerTest
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,16 +27,7 @@ import java.time.Duration
  * generated anew, and only the right one lets the user in. J8: forgot password mails a temporary one.
  */
 @RunWith(RobolectricTestRunner::class)
-class PasswordActivitiesTest {
-    @Before
-    fun startServer() {
-        AppRun.onWifi()
-        BrokerServer.start()
-    }
-
-    @After
-    fun stopServer() = BrokerServer.stop()
-
+class PasswordActivitiesTest : ServerTest() {
     private fun type(activity: android.app.Activity, vararg fields: Pair<Int, String>) =
         fields.forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
 

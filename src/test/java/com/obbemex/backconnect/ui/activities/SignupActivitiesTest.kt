@@ -5,11 +5,10 @@ import android.widget.Button
 import android.widget.EditText
 import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ServerTest
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,16 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * the virtual (VTS) sign up does the same on the virtual server.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignupActivitiesTest {
-    @Before
-    fun startServer() {
-        AppRun.onWifi()
-        BrokerServer.start()
-    }
-
-    @After
-    fun stopServer() = BrokerServer.stop()
-
+class SignupActivitiesTest : ServerTest() {
     private fun fill(screen: Activity, user: String, email: String) {
         listOf(R.id.etFirstName to "Nadia", R.id.etLastName to "Khan", R.id.etEmail to email,
             R.id.etPhone to "03001112223", R.id.etUserName to user, R.id.etPassword to "x", R.id.etConfirmPassword to "x")

@@ -10,14 +10,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import broker.BrokerServer
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.obbemex.backconnect.AppRun
-import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.backconnect.LoggedInTest
 import com.obbemex.backconnect.ui.fragments.accountdetail.AccountDetailFragment
 import com.obbemex.backconnect.ui.fragments.uploadpictures.UploadPicturesFragment
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,21 +36,10 @@ import javax.imageio.ImageIO
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class FundsDepositFragmentTest {
-    private lateinit var main: MainActivity
-
+class FundsDepositFragmentTest : LoggedInTest() {
     @Before
-    fun start() {
-        AppRun.onWifi()
-        BrokerServer.start()
-        main = AppRun.logIn()
+    fun openFundsDeposit() {
         AppRun.sideMenu(main, main.getString(R.string.menu_funds_deposit))
-    }
-
-    @After
-    fun stop() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
     }
 
     private fun tap(view: View, id: Int) {

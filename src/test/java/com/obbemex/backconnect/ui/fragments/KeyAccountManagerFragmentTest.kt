@@ -5,13 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
-import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.backconnect.LoggedInTest
 import com.obbemex.backconnect.ui.bottomSheet.ReferFriendBottomSheet
 import com.obbemex.backconnect.ui.fragments.keyaccountmanager.KeyAccountManagerFragment
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,22 +24,12 @@ import org.robolectric.Shadows.shadowOf
  * then hands the details to an e-mail app.
  */
 @RunWith(RobolectricTestRunner::class)
-class KeyAccountManagerFragmentTest {
-    private lateinit var main: MainActivity
+class KeyAccountManagerFragmentTest : LoggedInTest() {
     private lateinit var screen: KeyAccountManagerFragment
 
     @Before
-    fun start() {
-        AppRun.onWifi()
-        BrokerServer.start()
-        main = AppRun.logIn()
+    fun openAccountManager() {
         screen = AppRun.sideMenu(main, main.getString(R.string.menu_account_manager)) as KeyAccountManagerFragment
-    }
-
-    @After
-    fun stop() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
     }
 
     /** Taps Refer a Friend: the sheet's view. */

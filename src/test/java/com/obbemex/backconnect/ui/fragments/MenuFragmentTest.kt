@@ -4,17 +4,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
-import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ServerTest
 import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.activities.WebViewActivity
 import com.obbemex.backconnect.ui.fragments.homeMenu.MenuFragment
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,16 +23,7 @@ import org.robolectric.shadows.ShadowDialog
  * app exits.
  */
 @RunWith(RobolectricTestRunner::class)
-class MenuFragmentTest {
-    @Before
-    fun startServer() {
-        AppRun.onWifi()
-        BrokerServer.start()
-    }
-
-    @After
-    fun stopServer() = BrokerServer.stop()
-
+class MenuFragmentTest : ServerTest() {
     private fun destination(main: MainActivity) = Navigation.findNavController(main, R.id.nav_host_main).currentDestination?.id
 
     private fun texts(v: View): List<String> = when (v) {

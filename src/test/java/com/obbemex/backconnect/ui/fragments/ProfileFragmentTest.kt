@@ -2,33 +2,19 @@ package com.obbemex.backconnect.ui.fragments
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ServerTest
 import com.obbemex.backconnect.ui.fragments.profile.ProfileFragment
 import com.obbemex.tradin.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** J40: the side menu's Profile shows the client's details as the server keeps them. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileFragmentTest {
-    @Before
-    fun start() {
-        AppRun.onWifi()
-        BrokerServer.start()
-    }
-
-    @After
-    fun stop() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
-    }
-
+class ProfileFragmentTest : ServerTest() {
     @Test
     fun theClientsProfileIsShown() {
         val main = AppRun.logIn()

@@ -6,10 +6,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import broker.BrokerServer
 import com.google.gson.JsonObject
 import com.obbemex.backconnect.AppRun
-import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.backconnect.LoggedInTest
 import com.obbemex.backconnect.ui.base.BaseActivity
 import com.obbemex.backconnect.ui.fragments.trade.TradeFragment
 import com.obbemex.tradin.R
@@ -19,7 +18,6 @@ import com.telvalio.backconnectsdk.models.orderstats.Order
 import com.telvalio.backconnectsdk.models.orderstats.OrderStatusResponse
 import com.telvalio.backconnectsdk.ui.optionsheet.OptionSheetDialogFragment
 import com.telvalio.backconnectsdk.utils.SocketRequests
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,24 +35,14 @@ import java.time.Duration
  * each type it offers, buy and sell, confirmed with the PIN; and the rules it checks first.
  */
 @RunWith(RobolectricTestRunner::class)
-class TradeFragmentTest {
-    private lateinit var main: MainActivity
+class TradeFragmentTest : LoggedInTest() {
     private lateinit var trade: TradeFragment
 
     @Before
-    fun start() {
-        AppRun.onWifi()
-        BrokerServer.start()
-        main = AppRun.logIn()
+    fun openTrade() {
         main.findViewById<View>(R.id.tradeFragment).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         trade = AppRun.screen(main) as TradeFragment
-    }
-
-    @After
-    fun stop() {
-        AppRun.closeDialogs()
-        BrokerServer.stop()
     }
 
     private fun field(id: Int) = trade.requireView().findViewById<TextView>(id)
