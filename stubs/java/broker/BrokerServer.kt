@@ -144,51 +144,59 @@ object BrokerServer {
      */
     @JvmStatic
     @JvmOverloads
-    fun start(dataFile: File = File("stubs/broker.json"), tickMillis: Long = 0) = synchronized(lock) {
+    fun start(dataFile: File = File("stubs/broker.json"), tickMillis: Long = 0) {
         stop()
-        s = gson.fromJson(dataFile.readText(), State::class.java)
-        val now = dateTime()
-        s.orders.filter { it.date.isEmpty() }.forEach { it.date = now }
-        s.symbols.forEach { if (it.high == 0.0) it.high = it.price; if (it.low == 0.0) it.low = it.price }
-        s.indices.forEach { val v = indexValue(it); if (it.high == 0.0) it.high = v; if (it.low == 0.0) it.low = v }
-        mails.clear()
-        listOf(LIVE_PORT to false, VIRTUAL_PORT to false, FEED_PORT to true).forEach { (port, feed) ->
-            val server = whenFree {
-                ServerSocket().apply { try { reuseAddress = true; bind(loopback(port)) } catch (e: BindException) { close(); throw e } }
-            }
-            servers += server
-            daemon("broker-accept-$port") {
-                while (!server.isClosed) {
-                    val socket = try { server.accept() } catch (e: Exception) { break }
-                    val conn = Conn(socket, feed)
-                    conns += conn
-                    daemon("broker-conn-$port") { serve(conn) }
+        synchronized(lock) {
+            s = gson.fromJson(dataFile.readText(), State::class.java)
+            val now = dateTime()
+            s.orders.filter { it.date.isEmpty() }.forEach { it.date = now }
+            s.symbols.forEach { if (it.high == 0.0) it.high = it.price; if (it.low == 0.0) it.low = it.price }
+            s.indices.forEach { val v = indexValue(it); if (it.high == 0.0) it.high = v; if (it.low == 0.0) it.low = v }
+            mails.clear()
+            listOf(LIVE_PORT to false, VIRTUAL_PORT to false, FEED_PORT to true).forEach { (port, feed) ->
+                val server = whenFree {
+                    ServerSocket().apply { try { reuseAddress = true; bind(loopback(port)) } catch (e: BindException) { close(); throw e } }
                 }
-            }
-        }
-        depth = whenFree { DepthServer().apply { isReuseAddr = true; start(); if (!bound.get(10, TimeUnit.SECONDS)) throw BindException() } }
-        rest = whenFree { startRest() }
-        if (tickMillis > 0) ticker = daemon("broker-ticker") {
-            try {
-                while (true) {
-                    Thread.sleep(tickMillis)
-                    synchronized(lock) {
-                        // A small step, more often back towards the previous close the further it is.
-                        s.symbols.filter { random.nextInt(3) == 0 }.forEach { sym ->
-                            val up = random.nextDouble() < 0.5 - 5 * (sym.price - sym.close) / sym.close
-                            movePrice(sym, sym.price + max(0.01, round2(sym.price * 0.002)) * (if (up) 1 else -1))
-                        }
+                servers += server
+                daemon("broker-accept-$port") {
+                    while (!server.isClosed) {
+                        val socket = try { server.accept() } catch (e: Exception) { break }
+                        val conn = Conn(socket, feed)
+                        conns += conn
+                        daemon("broker-conn-$port") { serve(conn) }
                     }
-                    flush()
                 }
-            } catch (_: InterruptedException) {
+            }
+            depth = whenFree { DepthServer().apply { isReuseAddr = true; start(); if (!bound.get(10, TimeUnit.SECONDS)) throw BindException() } }
+            rest = whenFree { startRest() }
+            if (tickMillis > 0) ticker = daemon("broker-ticker") {
+                try {
+                    while (true) {
+                        Thread.sleep(tickMillis)
+                        synchronized(lock) {
+                            // A small step, more often back towards the previous close the further it is.
+                            s.symbols.filter { random.nextInt(3) == 0 }.forEach { sym ->
+                                val up = random.nextDouble() < 0.5 - 5 * (sym.price - sym.close) / sym.close
+                                movePrice(sym, sym.price + max(0.01, round2(sym.price * 0.002)) * (if (up) 1 else -1))
+                            }
+                        }
+                        flush()
+                    }
+                } catch (_: InterruptedException) {
+                }
             }
         }
     }
 
     /** Tells the connected apps that the server goes down, then closes every port. */
     @JvmStatic
-    fun stop() = synchronized(lock) {
+    fun stop() {
+        synchronized(lock) { stopSockets() }
+        // Outside the lock: the portal's handler waits for it, and the web server waits for its handler.
+        rest?.stop(0); rest = null
+    }
+
+    private fun stopSockets() {
         ticker?.interrupt(); ticker = null
         conns.filter { !it.feed && it.userId != null }.forEach {
             it.send(reply(SocketRequests.MESSAGE.responseCode, remarks = "Server restart: you have been disconnected"))
@@ -198,7 +206,6 @@ object BrokerServer {
         conns.forEach { try { it.socket.close() } catch (_: Exception) {} }
         conns.clear()
         depth?.stop(500); depth = null
-        rest?.stop(0); rest = null
     }
 
     /** Moves the last price of [symbol] as a trade on the exchange would, filling the orders it crosses. */

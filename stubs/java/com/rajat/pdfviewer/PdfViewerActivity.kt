@@ -59,7 +59,7 @@ class PdfViewerActivity : Activity() {
         }.start()
     }
 
-    private fun showError(e: IOException) {
+    private fun showError(e: Throwable) {
         pages.addView(TextView(this).apply { text = e.toString() })
     }
 
@@ -75,7 +75,10 @@ class PdfViewerActivity : Activity() {
                 }
             }
         }
-    } catch (e: IOException) {
+    } catch (e: Exception) {
+        showError(e)
+    } catch (e: LinkageError) {
+        // A host without the platform's PDF renderer (a JVM test host) shows why instead of failing.
         showError(e)
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J53: a push message posts a notification; with a file in its data, tapping it opens PdfActivity
- * on that file, and without data the app's start, SplashActivity.
+ * on that file (a later push on its own file), and without data the app's start, SplashActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class FCMListenerTest {
@@ -45,8 +45,9 @@ class FCMListenerTest {
     }
 
     @Test
-    fun aPushWithAFileOpensItsPdf() {
-        val shown = push("data" to """{"file":"mg_17.pdf"}""").single()
+    fun eachPushWithAFileOpensItsOwnPdf() {
+        val first = push("data" to """{"file":"cement_sector_dec2026.pdf"}""").single()
+        val shown = (push("data" to """{"file":"mg_17.pdf"}""") - first).single()
         assertEquals("Morning Glance", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Today's report is out", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val tap = shadowOf(shown.contentIntent).savedIntent
