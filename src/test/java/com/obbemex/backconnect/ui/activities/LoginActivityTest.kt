@@ -1,9 +1,10 @@
 package com.obbemex.backconnect.ui.activities
 
-import android.content.Context
+import android.content.DialogInterface
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import broker.BrokerServer
 import com.google.android.material.navigation.NavigationView
@@ -12,23 +13,26 @@ import com.obbemex.backconnect.ServerTest
 import com.obbemex.backconnect.ui.base.BaseActivity
 import com.obbemex.tradin.R
 import com.telvalio.backconnectsdk.ui.optionsheet.OptionSheetDialogFragment
-import com.telvalio.backconnectsdk.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
  * J3: from the app's start, the log in screen with good credentials opens MainActivity, whose side
- * menu is built for the account; empty fields and a wrong password are refused. J4: the saved
- * credentials log in after the fingerprint. J5: the chosen server is the one the app talks to.
+ * menu is built for the account; empty fields and a wrong password are refused. J4: with fingerprint
+ * log in turned on in Settings, the saved credentials log in after the fingerprint. J5: the chosen
+ * server is the one the app talks to.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest : ServerTest() {
@@ -73,12 +77,18 @@ class LoginActivityTest : ServerTest() {
     }
 
     @Test
-    fun theFingerprintLogsInWithTheSavedCredentials() {
-        AppRun.logIn("demo", "demo123")
-        val prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(Constants.MY_PREFS, Context.MODE_PRIVATE)
-        prefs.edit().putBoolean("isFingerPrintEnabled", true).commit()
+    fun fingerprintLogInTurnedOnInSettingsLogsInWithTheSavedCredentials() {
+        val biometrics = RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(biometrics).setCanAuthenticate(true)
+        val main = AppRun.logIn("demo", "demo123")
+        AppRun.sideMenu(main, main.getString(R.string.menu_settings))
+        AppRun.rows(main.findViewById(R.id.rvSetting))
+            .first { AppRun.texts(it) == listOf(main.getString(R.string.labelEnableFingerprint)) }
+            .findViewById<SwitchCompat>(R.id.switchBtn).performClick()
+        AppRun.sideMenu(main, "Logout")
+        AppRun.alert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        val login = AppRun.loginScreen()
+        val login = AppRun.open<LoginActivity>(AppRun.nextStarted(main)!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         val next = AppRun.nextStarted(login)

@@ -19,9 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J50: Settings (side menu) shows General, Change Password, Change PIN and the dark mode switch
- * (the fingerprint and news-topic switches are not among its rows); the entries open their
- * screens, and dark mode switches and is kept for the next start.
+ * J50: Settings (side menu) shows General, Change Password, Change PIN, the dark mode and
+ * fingerprint switches and the news-topic switches; the entries open their screens, and dark mode
+ * switches and is kept for the next start.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
@@ -47,8 +47,10 @@ class SettingsFragmentTest {
         val main = AppRun.logIn("demo", "demo123")
         val rows = settings(main)
         assertEquals(
-            listOf(R.string.labelGeneral, R.string.labelChangePassword, R.string.labelChangePin, R.string.labelEnableDarkMode).map { main.getString(it) },
-            AppRun.texts(rows)
+            listOf(R.string.labelGeneral, R.string.labelChangePassword, R.string.labelChangePin, R.string.labelEnableDarkMode,
+                R.string.labelEnableFingerprint, R.string.labelNotifications, R.string.TitleMorningGlance,
+                R.string.titleMarketWrap, R.string.titleEconomyUpdate, R.string.titleEquityUpdate).map { main.getString(it) },
+            AppRun.rows(rows).flatMap { AppRun.texts(it) }
         )
         rows.getChildAt(1).findViewById<View>(R.id.fieldLabel).performClick()
         AppRun.nextStarted(main)!!.let {

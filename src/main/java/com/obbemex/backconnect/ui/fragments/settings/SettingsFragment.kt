@@ -65,11 +65,18 @@ class SettingsFragment : BaseFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (activity as MainActivity).toggleTheme(checkDarkMode)
         }
-        // List order is display order; the dark-mode switch starts from the stored preference.
+        checkFingerPrint = myPrefsReader.getBoolean("isFingerPrintEnabled", false)
+        // List order is display order; each switch starts from its stored preference.
         list.add(Settings(getString(R.string.labelGeneral), "title", false))
         list.add(Settings(getString(R.string.labelChangePassword), "item", false))
         list.add(Settings(getString(R.string.labelChangePin), "item", false))
         list.add(Settings(getString(R.string.labelEnableDarkMode), "switch", checkDarkMode))
+        list.add(Settings(getString(R.string.labelEnableFingerprint), "switch", checkFingerPrint))
+        list.add(Settings(getString(R.string.labelNotifications), "title", false))
+        list.add(Settings(getString(R.string.TitleMorningGlance), "switch", myPrefsReader.getBoolean("isMorningGlanceTopicSubscribed", false)))
+        list.add(Settings(getString(R.string.titleMarketWrap), "switch", myPrefsReader.getBoolean("isMarketWrapTopicSubscribed", false)))
+        list.add(Settings(getString(R.string.titleEconomyUpdate), "switch", myPrefsReader.getBoolean("isEconomyUpdateTopicSubscribed", false)))
+        list.add(Settings(getString(R.string.titleEquityUpdate), "switch", myPrefsReader.getBoolean("isEquityUpdateTopicSubscribed", false)))
 
 
         val listener: SettingsClickListener = object : SettingsClickListener {
