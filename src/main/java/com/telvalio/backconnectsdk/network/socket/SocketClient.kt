@@ -254,6 +254,7 @@ class SocketClient(
         var exception = false
         val socketConnectHandler = Runnable {
             try {
+                socket?.close()
                 socket = Socket(currentHost, currentPort ?: 0)
                 socket?.keepAlive = true
                 socket?.tcpNoDelay = true  // Disables Nagle's algorithm so small writes go out immediately.
@@ -261,13 +262,13 @@ class SocketClient(
                 exception = true
                 socketLog("Exception in Socket($currentHost,$currentPort)," +e.localizedMessage)
                 e.printStackTrace()
-                if(!(socket?.isConnected ?: false))  reConnectWithNextHostAndPort(onConnected)
                 socketClientCallback?.onConnectionFailure(e, null)
+                if(!(socket?.isConnected ?: false))  reConnectWithNextHostAndPort(onConnected)
             }
         }
 
         if (delayToWaitForConnection <= 0) Thread(socketConnectHandler).start()
-        else {
+        else Thread {
             val executor = Executors.newSingleThreadExecutor()
             val future = executor.submit(socketConnectHandler)
 
@@ -276,16 +277,14 @@ class SocketClient(
                 future.get(delayToWaitForConnection.toLong(), TimeUnit.SECONDS) // wait up to delayToWaitForConnection seconds
                 future.cancel(true)
                 var connected = false
-                if (socket != null) {
+                if (socket != null && !exception) {
                     handleIncomingMessageListener(socket)
                     socketLog("Connected with (${getCompleteHostAddress()})")
                     socketClientCallback?.onConnected(this)
-                    if (onConnected != null) {
-                        onConnected.invoke()
-                        connected = true
-                    }
+                    onConnected?.invoke()
+                    connected = true
                 }
-                if (!connected) socketClientCallback?.onConnectionFailure(null, null)
+                if (!connected && !exception) socketClientCallback?.onConnectionFailure(null, null)
             } catch (e: InterruptedException) {
                 socketLog("Exception in Socket($currentHost,$currentPort) executor," +e.localizedMessage)
                 future.cancel(true)
@@ -306,7 +305,7 @@ class SocketClient(
                 }
             }
             executor.shutdown()
-        }
+        }.start()
     }
 
     /*
@@ -317,7 +316,7 @@ class SocketClient(
     private fun reConnectWithNextHostAndPort(onConnected: (() -> Unit)? = null) {
         var handled = false
         hosts?.let { hosts ->
-            val nextHostIndex = hosts.indexOf(currentHost ?: "") + 1
+            val nextHostIndex = hosts.lastIndexOf(currentHost ?: "") + 1
             val nextHost = hosts.getOrNull(nextHostIndex)
             if (nextHost != null) {
                 currentHost = nextHost
@@ -439,7 +438,16 @@ class SocketClient(
             val messageType = responseJsonObject?.getMessageType()
             try {
                 when {
-                    messageType == SocketRequests.LOGOUT.requestCode || messageType == SocketRequests.LOGOUT.responseCode-> sessionExpired(responseJsonObject?.getSuccessMessage("remarks"))
+                    messageType == SocketRequests.LOGOUT.requestCode || messageType == SocketRequests.LOGOUT.responseCode-> {
+                        logOutResponseCallback?.generalResponseReceived(
+                                successful,
+                                successMessage,
+                                errorMessage,
+                                Gson().fromJson(socketResponse, GeneralResponse::class.java),
+                                jsonObject
+                        )
+                        sessionExpired(responseJsonObject?.getSuccessMessage("remarks"))
+                    }
                     messageType == SocketRequests.MESSAGE.responseCode -> {
                         val msg = successMessage?.lowercase() ?: ""
                         if ("restart" in msg || "disconnected" in msg) needReLogin(successMessage)
@@ -581,7 +589,7 @@ class SocketClient(
                     }
                     messageType == SocketRequests.TRADE_CONFIRMATION.responseCode -> {
                         val res = Gson().fromJson(socketResponse, GeneralResponse::class.java)
-                        tradeOrderResponseCallback?.generalResponseReceived(
+                        (tradeOrderQueueResponseCallback ?: tradeOrderResponseCallback)?.generalResponseReceived(
                                 successful,
                                 successMessage,
                                 errorMessage,
@@ -1064,8 +1072,8 @@ class SocketClient(
 
     /**
      * Connects the feed socket unless it is connected: its callback's onConnected then sends the
-     * feed log in, and the feed's replies post to feedSocketStatus and the feed lists. It blocks
-     * while connecting, so callers run it off the main thread.
+     * feed log in, and the feed's replies post to feedSocketStatus and the feed lists. It returns
+     * at once: the connection is made on a thread of its own.
      */
     fun observeFeedSocket() {
         if (!isConnected) connect()

@@ -224,6 +224,20 @@ class BrokerStateTest {
     }
 
     @Test
+    fun withAQueueListenerTheTradeConfirmationGoesToItAndTheOrderReplyToTheOrderListener() {
+        assertTrue(logIn("demo", "demo123"))
+        val orders = ArrayList<Reply>()
+        val queue = ArrayList<Reply>()
+        messageSocket.tradeOrder(request(
+            SocketRequests.TRADE_ORDER, "orderAction" to "NEW", "orderSymbol" to "ALFA", "orderMarket" to "REG",
+            "orderExchange" to "PSX", "orderSide" to "B", "orderType" to "3", "orderVolume" to "100", "client" to "C1001"
+        ), collect(orders), collect(queue))
+        waitFor("the order reply and the trade confirmation") { orders.isNotEmpty() && queue.isNotEmpty() }
+        assertEquals(listOf(SocketRequests.TRADE_ORDER.responseCode), orders.map { it.response?.generalRemarks?.messageType })
+        assertEquals(listOf(SocketRequests.TRADE_CONFIRMATION.responseCode), queue.map { it.response?.generalRemarks?.messageType })
+    }
+
+    @Test
     fun aCancelTakesTheRestingOrderOffAndAWithdrawalBeyondTheCashIsRefused() {
         assertTrue(logIn("demo", "demo123"))
         assertEquals("ORD", orderStatus().single { it.orderNo == "907" }.identifier)

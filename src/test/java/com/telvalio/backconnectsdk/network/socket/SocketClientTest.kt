@@ -22,6 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.SocketTimeoutException
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The SDK's socket clients, built as BaseActivity builds them, against the stand-in broker over
@@ -84,7 +89,29 @@ class SocketClientTest {
         BrokerServer.stop()
     }
 
+    /** The message socket built anew as BaseActivity builds it, for [hosts] and [port]; [events] tells its connects and failures. */
+    private fun messageSocketFor(hosts: List<String>, port: Int, events: MutableList<String>) {
+        MessageSocket.resetSocketClient()
+        messageSocket = MessageSocket.MessageSocketClientBuilder()
+            .setHosts(hosts)
+            .setPorts(listOf(port))
+            .setSocketClientCallback(object : SocketClientCallback {
+                override fun onConnected() { events += "connected" }
+                override fun onConnectionFailure(e: Exception?, error: String?) { events += "failure" }
+            })
+            .setConnectivityManager(connectivityManager)
+            .setOnSocketErrorListenerCallback(errorListener)
+            .setOnInvalidSessionListener(sessionListener)
+            .setType("MessageSocket")
+            .build()
+    }
+
     private fun logIn(user: String, password: String) {
+        sendLogIn(user, password)
+        waitFor("the log in reply") { logIns.isNotEmpty() }
+    }
+
+    private fun sendLogIn(user: String, password: String) {
         val request = JsonObject()
         request.addProperty("MSGTYPE", SocketRequests.LOGIN.requestCode)
         request.addProperty("userId", EncryptionUtils.encrypt(user))
@@ -101,7 +128,6 @@ class SocketClientTest {
                 logIns += LogIn(isSuccess, errorMessage, logInResponse)
             }
         })
-        waitFor("the log in reply") { logIns.isNotEmpty() }
     }
 
     /** Runs the main looper, where SocketClient hands on each reply, until [done]. */
@@ -160,12 +186,17 @@ class SocketClientTest {
         val feedLogIn = JsonObject()
         feedLogIn.addProperty("MSGTYPE", SocketRequests.FEED_LOGIN.requestCode)
         feedLogIn.addProperty("userId", data.userId)
+        val failures = CopyOnWriteArrayList<String?>()
         feedSocket = AppFeedSocket.AppSocketClientBuilder()
             .setHosts(data.feedIP!!.split(",").map { it.trim() })
             .setPorts(data.feedPort!!.split(",").map { it.toIntOrNull() ?: 0 })
             .setSocketClientCallback(object : SocketClientCallback {
                 override fun onConnected() {
                     feedSocket?.sendMessage(feedLogIn.toString())
+                }
+
+                override fun onConnectionFailure(e: Exception?, error: String?) {
+                    failures += error
                 }
             })
             .setConnectivityManager(connectivityManager)
@@ -182,5 +213,53 @@ class SocketClientTest {
         assertTrue(feed.feedSocketExchangesList.value!!.isNotEmpty())
         assertTrue(feed.feedSocketSymbolsList.value!!.all { !it.symbol.isNullOrEmpty() && !it.current.isNullOrEmpty() })
         assertTrue(errors.isEmpty())
+        assertTrue(failures.isEmpty())
+    }
+
+    @Test
+    fun whenTheFirstHostRefusesTheNextOneLogsInOnce() {
+        val events = CopyOnWriteArrayList<String>()
+        messageSocketFor(listOf("127.0.0.2", "127.0.0.1"), BrokerServer.LIVE_PORT, events)
+        logIn("demo", "demo123")
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(logIns.single().isSuccess)
+        assertEquals(listOf("failure", "connected"), events)
+        assertEquals(Pair<String?, Int?>("127.0.0.1", BrokerServer.LIVE_PORT), messageSocket.getCurrentHostAndPort())
+        assertTrue(errors.isEmpty())
+    }
+
+    @Test
+    fun withTheServerDownEachHostIsTriedOnce() {
+        val events = CopyOnWriteArrayList<String>()
+        val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        messageSocketFor(listOf("127.0.0.1", "127.0.0.1"), closedPort, events)
+        sendLogIn("demo", "demo123")
+        Thread.sleep(500)
+
+        assertEquals(listOf("failure"), events.take(2))
+        assertTrue(logIns.isEmpty())
+    }
+
+    @Test
+    fun aLogInTappedWhileTheServerIsSlowToAnswerLeavesTheMainThreadFree() {
+        // The server's queue of connections waiting to be accepted is full: a new one waits.
+        val busy = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val waiting = ArrayList<Socket>()
+        try {
+            while (true) waiting += Socket().apply { connect(busy.localSocketAddress, 300) }
+        } catch (_: SocketTimeoutException) {
+        }
+        try {
+            messageSocketFor(listOf("127.0.0.1"), busy.localPort, CopyOnWriteArrayList())
+            val started = System.currentTimeMillis()
+            sendLogIn("demo", "demo123")
+            val took = System.currentTimeMillis() - started
+            assertTrue("the log in held the main thread $took ms", took < 1000)
+        } finally {
+            waiting.forEach { it.close() }
+            busy.close()
+        }
     }
 }
