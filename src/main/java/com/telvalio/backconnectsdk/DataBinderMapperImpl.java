@@ -137,7 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "option");
       sKeys.put(2, "position");
-      sKeys.put(3, "tabText");
+      sKeys.put(3, "source");
+      sKeys.put(4, "tabText");
     }
   }
 

@@ -32,8 +32,9 @@ object Alert {
                 override fun run() {
                     handler.removeCallbacks(this)
                     // Unless allowMultipleAlert is set, a call made while a tracked dialog is
-                    // showing is dropped, not queued.
-                    if (!allowMultipleAlert && activeDialog?.isShowing == true) {
+                    // showing is dropped, not queued. A dialog whose activity is destroyed (by a
+                    // rotation, say) shows no more, though it still reports showing.
+                    if (!allowMultipleAlert && activeDialog?.isShowing == true && activeDialog?.ownerActivity?.isDestroyed != true) {
                         return
                     }
                     val builder = AlertDialog.Builder(context)
@@ -48,6 +49,7 @@ object Alert {
                     builder.setCancelable(true)
                     try {
                         activeDialog = builder.show()
+                        (context as? Activity)?.let { activeDialog?.setOwnerActivity(it) }
                         // Back press or an outside tap dismisses without the button, so the
                         // reference is also cleared here.
                         activeDialog?.setOnDismissListener {

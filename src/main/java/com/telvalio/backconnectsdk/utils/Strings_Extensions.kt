@@ -68,12 +68,14 @@ fun String?.monthNameToInt(): Int {
 //Number Formating
 fun Double.precise() : String {
     // The fraction is cut to two digits, not rounded, and padded to two: 1234.5 gives "1,234.50"
-    // in a locale that groups with commas.
+    // in a locale that groups with commas. The plain form keeps ten million and more out of
+    // scientific notation.
     return try {
-        if (this.toString().contains(".")) {
-            val count = this.toString().split(".").getOrNull(1)?.take(2) ?: ""
+        val text = this.toBigDecimal().toPlainString()
+        if (text.contains(".")) {
+            val count = text.split(".").getOrNull(1)?.take(2) ?: ""
             val tailAfterDot = if (count.length < 2) "${count}0" else count
-            "${(this.toString().split(".").getOrNull(0) ?: "").intoDouble().commaFormat()}.${tailAfterDot}"
+            "${(text.split(".").getOrNull(0) ?: "").intoDouble().commaFormat()}.${tailAfterDot}"
         } else {
             "${this.commaFormat()}.00"
         }
@@ -84,10 +86,11 @@ fun Double.precise() : String {
 }
 fun Float.precise() : String {
     return try {
-        if (this.toString().contains(".")) {
-            val count = this.toString().split(".").getOrNull(1)?.take(2) ?: ""
+        val text = this.toBigDecimal().toPlainString()
+        if (text.contains(".")) {
+            val count = text.split(".").getOrNull(1)?.take(2) ?: ""
             val tailAfterDot = if (count.length < 2) "${count}0" else count
-            "${(this.toString().split(".").getOrNull(0) ?: "").intoFloat().commaFormat()}.${tailAfterDot}"
+            "${(text.split(".").getOrNull(0) ?: "").intoFloat().commaFormat()}.${tailAfterDot}"
         } else {
             "${this.commaFormat()}.00"
         }
@@ -181,7 +184,7 @@ fun String?.isVTSLogin() : Boolean {
  */
 fun String?.getExchangesList() : List<Exchange> {
     val json = this ?: return emptyList()
-    val exchanges = json.parseJsonObject()
+    val exchanges = try { json.parseJsonObject() } catch (e: Exception) { null }
     if (exchanges.isSuccess().not()) return emptyList()
     val exchangesJsonArray = exchanges?.getAsJsonObject("response")?.getAsJsonArray("exchanges")
     if (exchangesJsonArray == null || exchangesJsonArray.isEmpty()) return emptyList()
@@ -201,7 +204,7 @@ fun String?.getExchangesList() : List<Exchange> {
  */
 fun String?.getMarketSymbolsList() : List<MarketSymbol> {
     val json = this ?: return emptyList()
-    val symbols = json.parseJsonObject()
+    val symbols = try { json.parseJsonObject() } catch (e: Exception) { null }
     if (symbols.isSuccess().not()) return emptyList()
     val symbolsJsonArray = symbols?.getAsJsonObject("response")?.getAsJsonArray("symbols")
     if (symbolsJsonArray == null || symbolsJsonArray.isEmpty()) return emptyList()

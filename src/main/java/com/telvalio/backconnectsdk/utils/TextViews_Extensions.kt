@@ -51,18 +51,18 @@ fun TextView?.preFilledDay() : Int {
     }
 }
 
-// Empty or undelimited text gives the current month plus one; a "/" separated
-// date gives its second part (or the current month) minus one.
+// Zero-based, as the date picker takes it: a "/" separated date gives its second part minus
+// one; empty, undelimited or non-numeric text gives the current month.
 fun TextView?.preFilledMonth() : Int {
     return if (isEmpty()) {
-        Calendar.getInstance().get(Calendar.MONTH) + 1
+        Calendar.getInstance().get(Calendar.MONTH)
     } else {
         val data = getData()
         if (data.contains("/")) {
-            (data.split("/").getOrNull(1)?.toIntOrNull()
-                ?: Calendar.getInstance().get(Calendar.MONTH)) - 1
+            data.split("/").getOrNull(1)?.toIntOrNull()?.minus(1)
+                ?: Calendar.getInstance().get(Calendar.MONTH)
         } else {
-            Calendar.getInstance().get(Calendar.MONTH) + 1
+            Calendar.getInstance().get(Calendar.MONTH)
         }
     }
 }

@@ -213,12 +213,13 @@ object Util {
         body: String?
     ): Intent {
 
-        val emailIntent = Intent(Intent.ACTION_SEND)
+        val emailIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
         emailIntent.setType("vnd.android.cursor.dir/email")
         emailIntent.putExtra(Intent.EXTRA_EMAIL, addresses)
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
         emailIntent.putExtra(Intent.EXTRA_TEXT, body)
-        emailIntent.putExtra(Intent.EXTRA_STREAM, mListAttachments)
+        emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, mListAttachments)
+        emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         return emailIntent
     }

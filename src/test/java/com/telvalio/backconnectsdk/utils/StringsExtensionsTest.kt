@@ -26,6 +26,9 @@ class StringsExtensionsTest {
         assertEquals("0", (null as Double?).commaFormat())
         assertEquals("1,234.50", 1234.5.precise())
         assertEquals("12.00", 12.0.precise())
+        // Ten million and more print in scientific notation.
+        assertEquals("12,345,678.90", 12345678.9.precise())
+        assertEquals("25,000,000.00", 2.5E7f.precise())
     }
 
     @Test
@@ -40,5 +43,7 @@ class StringsExtensionsTest {
         assertTrue("""{"code":"200","response":{"MSGTYPE":"FEED"}}""".getExchangesList().isEmpty())
         assertTrue("""{"code":"200","response":{"exchanges":[{"symbol":{}}]}}""".getExchangesList().isEmpty())
         assertTrue((null as String?).getExchangesList().isEmpty())
+        assertTrue("not json".getExchangesList().isEmpty())
+        assertTrue("[]".getMarketSymbolsList().isEmpty())
     }
 }

@@ -39,8 +39,8 @@ class WebSocketManager(
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                // response is null when no HTTP reply arrived, so the error text is then "null".
-                socketClientCallback?.onConnectionFailure(null, response.toString())
+                // response is null when no HTTP reply arrived; the error text is then the cause's.
+                socketClientCallback?.onConnectionFailure(t as? Exception ?: Exception(t), response?.toString() ?: t.toString())
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.telvalio.backconnectsdk.R
 import com.telvalio.backconnectsdk.databinding.FragmentOptionSheetDialogBinding
@@ -68,6 +69,8 @@ class OptionSheetDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.tvTitle.text = this.title
         mBinding.tvSubTitle.text = this.subTitle
+        // 0, newInstance's default, keeps the sheet's own peek height.
+        peekHeight?.takeIf { it > 0 }?.let { (dialog as? BottomSheetDialog)?.behavior?.peekHeight = it }
         initAdapter()
     }
 

@@ -4,20 +4,20 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.telvalio.backconnectsdk.R
 import com.telvalio.backconnectsdk.databinding.BcTabBarBinding
 
 /**
- * A RecyclerView that inflates bc_tab_bar into itself. The tabs live in the inner rvBcTabBar,
+ * A FrameLayout that inflates bc_tab_bar into itself. The tabs live in the inner rvBcTabBar,
  * which has one grid column per tab.
  */
 class BCTabBar(
     context: Context,
     attributeSet: AttributeSet?
-) : RecyclerView(context, attributeSet) {
+) : FrameLayout(context, attributeSet) {
     private val mContext: Context = context
     private var mBinding: BcTabBarBinding? = null
     private val tabList: ArrayList<String> = arrayListOf()

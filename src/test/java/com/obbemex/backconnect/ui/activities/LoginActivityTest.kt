@@ -2,6 +2,7 @@ package com.obbemex.backconnect.ui.activities
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,6 +76,21 @@ class LoginActivityTest : ServerTest() {
         assertEquals("Invalid user ID or password", alert.message)
         assertFalse(opensMain(login))
         ShadowAlertDialog.getLatestAlertDialog().dismiss()
+    }
+
+    @Test
+    fun anAlertLeftOpenWhenThePhoneTurnsDoesNotSilenceTheTurnedScreensAlerts() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        // Fingerprint log in is off: the fingerprint button tells how to turn it on.
+        login.get().findViewById<View>(R.id.iv_biometric_sign_up).performClick()
+        val first = AppRun.alert()!!
+
+        login.recreate()
+        login.get().findViewById<View>(R.id.iv_biometric_sign_up).performClick()
+        assertTrue(AppRun.idleUntil(2000) { ShadowAlertDialog.getLatestAlertDialog().let { it !== first && it.isShowing } })
     }
 
     @Test
