@@ -176,10 +176,10 @@ class ChangePasswordActivity : BaseActivity() {
         changePasswordBinding.etNewPass.setOnTouchListener { v, event ->
             val DRAWABLE_RIGHT = 2
             if (event.action == MotionEvent.ACTION_UP) {
-                // A tap counts when its X is at or beyond the view's right edge minus the icon
-                // width. For example, with right = 1000 and an icon 64 px wide, rawX >= 936
+                // A tap counts when its X in the view is at or beyond the view's width minus the
+                // icon width. For example, with width = 1000 and an icon 64 px wide, x >= 936
                 // toggles.
-                if (event.rawX >= changePasswordBinding.etNewPass.right - changePasswordBinding.etNewPass.compoundDrawables[DRAWABLE_RIGHT].bounds.width()) {
+                if (event.x >= changePasswordBinding.etNewPass.width - changePasswordBinding.etNewPass.compoundDrawables[DRAWABLE_RIGHT].bounds.width()) {
                     // Changing the transformation method moves the cursor. The end of the
                     // selection is saved here and restored after the switch.
                     val selection: Int =
@@ -226,7 +226,7 @@ class ChangePasswordActivity : BaseActivity() {
         changePasswordBinding.etOldPass.setOnTouchListener { v, event ->
             val DRAWABLE_RIGHT = 2
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= changePasswordBinding.etOldPass.right - changePasswordBinding.etOldPass.compoundDrawables[DRAWABLE_RIGHT].bounds.width()) {
+                if (event.x >= changePasswordBinding.etOldPass.width - changePasswordBinding.etOldPass.compoundDrawables[DRAWABLE_RIGHT].bounds.width()) {
                     val selection: Int =
                         changePasswordBinding.etOldPass.getSelectionEnd()
                     if (oldPasswordVisible == true) {
@@ -267,7 +267,7 @@ class ChangePasswordActivity : BaseActivity() {
         changePasswordBinding.etNewConfirm.setOnTouchListener { v, event ->
             val DRAWABLE_RIGHT = 2
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= changePasswordBinding.etNewConfirm.right - changePasswordBinding.etNewConfirm.compoundDrawables[DRAWABLE_RIGHT].bounds.width()) {
+                if (event.x >= changePasswordBinding.etNewConfirm.width - changePasswordBinding.etNewConfirm.compoundDrawables[DRAWABLE_RIGHT].bounds.width()) {
                     val selection: Int = changePasswordBinding.etNewConfirm.getSelectionEnd()
                     if (conPasswordVisible == true) {
                         // set drawable image here

@@ -804,7 +804,8 @@ class LoginActivity : BaseActivity() {
 
     private fun getCurrentDate(): String {
         val calendar = Calendar.getInstance()
-        val sdf: SimpleDateFormat = SimpleDateFormat("MMM-dd-yyyy", Locale.getDefault())
+        // English month names, the only ones compareDate's Date.parse reads.
+        val sdf: SimpleDateFormat = SimpleDateFormat("MMM-dd-yyyy", Locale.ENGLISH)
         return sdf.format(calendar.time)
     }
 

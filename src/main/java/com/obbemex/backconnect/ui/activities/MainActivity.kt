@@ -570,7 +570,7 @@ class MainActivity : BaseActivity() {
                 Log.e("here", "2")
                 // The result is written to preferences and read back, so the static copy always
                 // matches what is persisted.
-                preferences?.symbolResult = Gson().toJson(symbolsResponse ?: "{}")
+                preferences?.symbolResult = symbolsResponse?.let { Gson().toJson(it) } ?: "{}"
                 MainActivity.symbolsResponse = Gson().fromJson(
                     preferences?.symbolResult ?: "", SymbolsResponse::class.java
                 )
@@ -744,8 +744,8 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Sockets and stored session keys are torn down before the superclass destroys the
-        // activity.
-        deleteAll()
+        // activity, unless it is only built again for a new configuration (a turn, dark mode).
+        if (!isChangingConfigurations) deleteAll()
         super.onDestroy()
     }
 

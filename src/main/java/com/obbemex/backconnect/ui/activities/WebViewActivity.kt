@@ -1,6 +1,7 @@
 package com.obbemex.backconnect.ui.activities
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.webkit.WebChromeClient
@@ -75,6 +76,7 @@ class WebViewActivity : BaseActivity() {
             // Entries: 0 = portal URL, 1 = client, 2 = ip, 3 = username, 4 = password
             val researchPortal = resources.getStringArray(R.array.research_portal)
             if (researchPortal.isEmpty()) {
+                hideLoading()
                 Alert.show(
                     this, getString(R.string.app_name),
                     "No information provided for research portal."
@@ -83,6 +85,7 @@ class WebViewActivity : BaseActivity() {
             }
 
             if (researchPortal.getOrNull(0).isNullOrEmpty()) {
+                hideLoading()
                 Alert.show(
                     this, getString(R.string.app_name),
                     "Research Portal URL is empty."
@@ -126,9 +129,9 @@ class WebViewActivity : BaseActivity() {
                                     )
 
                                     if (symbolName != null) {
-                                        // The symbol is appended with '&' and is not encoded, e.g.
+                                        // The symbol is added as an encoded query parameter, e.g.
                                         // "…?a=1" with symbol X gives "…?a=1&symbol=X".
-                                        url = "$url&symbol=$symbolName"
+                                        url = Uri.parse(url).buildUpon().appendQueryParameter("symbol", symbolName).build().toString()
                                         if (BuildConfig.DEBUG) Log.e("PortalUrl", url)
                                     }
                                     setWebView("$url")

@@ -37,8 +37,8 @@ class WebViewActivityMain : BaseActivity() {
         with(webView.settings) {
             javaScriptEnabled = true
             domStorageEnabled = true
-            // Pages loaded over HTTPS may still pull in HTTP sub-resources.
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // Pages loaded over HTTPS load no HTTP sub-resources.
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             loadWithOverviewMode = true
             // Together with loadWithOverviewMode, the page is laid out at its own viewport width
             // and zoomed out to fit the screen.

@@ -42,8 +42,8 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
     /**
      * Everything in this companion is shared by every activity that extends this class, and it
      * outlives any single activity. The sockets are therefore process-wide. The activity passed as
-     * the error and invalid-session listener is the one that built the socket, not necessarily the
-     * one on screen.
+     * the error and invalid-session listener is the one that built the socket, until another one
+     * resumes and takes them (onResume).
      */
     companion object {
         var messageSocket: SocketClient? = null
@@ -112,6 +112,15 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         myPrefsReader = getSharedPreferences(Constants.MY_PREFS, Context.MODE_PRIVATE)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The shared sockets report errors and expired sessions to the screen shown.
+        messageSocket?.setOnSocketErrorListener(this)
+        messageSocket?.setOnInvalidSessionListener(this)
+        feedSocket?.setOnSocketErrorListener(this)
+        feedSocket?.setOnInvalidSessionListener(this)
+    }
+
     /**
      * Open so a subclass can replace it. Only one flavour changes the status bar here; every other
      * flavour keeps the theme's default.
@@ -140,7 +149,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         if (messageSocket == null || refreshSocketInstance) {
             MessageSocket.resetSocketClient()
             // No client callback is set. Socket errors and invalid sessions are reported to this
-            // activity, and logging is on only in debug builds.
+            // activity until another resumes, and logging is on only in debug builds.
             messageSocket = MessageSocket.MessageSocketClientBuilder()
                 .setHosts(Constants.serverIpAddress.toList())
                 .setPorts(Constants.ports.toList())
@@ -219,14 +228,13 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             // Parse feed ports and IPs
             feedPorts = loginResponse.logInData?.feedPort.orEmpty()
                 .split(",")
-                .map { it.toIntOrNull() ?: 0 }
+                .map { it.trim().toIntOrNull() ?: 0 }
 
             // feedIP and feedPort are comma-separated lists that are paired with the socket
             // builder by position. For example, feedIP "h1, h2" gives hosts ["h1", "h2"] after
-            // trimming, and feedPort "7000,7001" gives ports [7000, 7001]. Port entries are not
-            // trimmed, so " 7001" fails toIntOrNull and becomes 0, and so does any other
-            // non-numeric entry. A missing feedPort becomes "" and splits to [""], giving [0]. A
-            // null feedIP gives no hosts, while an empty feedIP gives one empty host.
+            // trimming, and feedPort "7000, 7001" gives ports [7000, 7001] the same way. A
+            // non-numeric entry becomes 0. A missing feedPort becomes "" and splits to [""],
+            // giving [0]. A null feedIP gives no hosts, while an empty feedIP gives one empty host.
             val feedIPs = loginResponse.logInData?.feedIP
                 ?.split(",")
                 ?.map { it.trim() } ?: emptyList()

@@ -109,7 +109,7 @@ class AddSymbolBottomSheet() : BottomSheetDialogFragment(), View.OnFocusChangeLi
         etSearch2.requestFocus()
 
         tvCancel.setOnClickListener {
-            Util.hideKeyboard(fragmentActivity)
+            Util.hideKeyboard(requireActivity())
             dismiss()
         }
 
@@ -154,7 +154,7 @@ class AddSymbolBottomSheet() : BottomSheetDialogFragment(), View.OnFocusChangeLi
         listSearch.setOnItemClickListener { parent, view, position, id ->
             listSearch_view.visibility = View.GONE
             //hide key board here
-            Util.hideKeyboard(fragmentActivity)
+            Util.hideKeyboard(requireActivity())
             // The sheet closes on every pick. A duplicate gets a toast instead of reaching the
             // listener.
             dismiss()

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.obbemex.tradin.R
 import com.telvalio.backconnectsdk.utils.Util
 
-class ReferFriendBottomSheet(private val fragmentActivity: FragmentActivity) :
+class ReferFriendBottomSheet(private val fragmentActivity: FragmentActivity? = null) :
     BottomSheetDialogFragment(), View.OnFocusChangeListener {
     private lateinit var btnSubmit: Button
     private lateinit var tvCancel: TextView
@@ -85,13 +85,13 @@ class ReferFriendBottomSheet(private val fragmentActivity: FragmentActivity) :
         btnSubmit.setOnClickListener {
             if (validate()) {
                 // Hides the keyboard before the mail screen opens.
-                Util.hideKeyboard(fragmentActivity)
+                Util.hideKeyboard(requireActivity())
                 composeMail()
             }
         }
 
         tvCancel.setOnClickListener {
-            Util.hideKeyboard(fragmentActivity)
+            Util.hideKeyboard(requireActivity())
             dismiss()
         }
     }

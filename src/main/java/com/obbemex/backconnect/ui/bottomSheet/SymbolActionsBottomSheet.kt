@@ -18,13 +18,14 @@ import com.telvalio.backconnectsdk.models.market.MarketSymbol
 
 /**
  * The item, position and listener are kept for the sheet's lifetime, and onActionClick passes them
- * back unchanged.
+ * back unchanged. A sheet the system builds again (after a turn) comes from the no-argument
+ * constructor the defaults give, and has none of them.
  */
 class SymbolActionsBottomSheet(
-    var requireActivity: FragmentActivity,
-    private var mItem: MarketSymbol?,
-    private var itemPosition: Int,
-    private var onActionClickListener: OnActionClickListener
+    var requireActivity: FragmentActivity? = null,
+    private var mItem: MarketSymbol? = null,
+    private var itemPosition: Int = -1,
+    private var onActionClickListener: OnActionClickListener? = null
 ) : BottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var symbolActionsBottomBinding: SymbolActionsBottomSheetLayoutBinding
 
@@ -81,15 +82,15 @@ class SymbolActionsBottomSheet(
             }
             R.id.summary ->{
                 dismiss()
-                onActionClickListener.onActionClick(0, mItem, itemPosition)
+                onActionClickListener?.onActionClick(0, mItem, itemPosition)
             }
             R.id.trade ->{
                 dismiss()
-                onActionClickListener.onActionClick(1, mItem, itemPosition)
+                onActionClickListener?.onActionClick(1, mItem, itemPosition)
             }
             R.id.priceAlert ->{
                 dismiss()
-                onActionClickListener.onActionClick(2, mItem, itemPosition)
+                onActionClickListener?.onActionClick(2, mItem, itemPosition)
             }
             R.id.research ->{
                 dismiss()
@@ -101,7 +102,7 @@ class SymbolActionsBottomSheet(
             }
             R.id.delete ->{
                 dismiss()
-                onActionClickListener.onActionClick(4, mItem, itemPosition)
+                onActionClickListener?.onActionClick(4, mItem, itemPosition)
             }
         }
     }

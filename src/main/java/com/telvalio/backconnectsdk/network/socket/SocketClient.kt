@@ -708,6 +708,14 @@ class SocketClient(
         if (socketClientCallback != null) socketLog("socket callback is set. socket-connected=${socket?.isConnected}")
     }
 
+    fun setOnSocketErrorListener(onSocketErrorListener: OnSocketErrorListener?) {
+        this.onSocketErrorListener = onSocketErrorListener
+    }
+
+    fun setOnInvalidSessionListener(onInvalidSessionListener: OnInvalidSessionListener?) {
+        this.onInvalidSessionListener = onInvalidSessionListener
+    }
+
     fun setAppStatusCallback(appTransitionStatus: AppTransitionStatus?) {
         this.appTransitionStatus = appTransitionStatus
         if (appTransitionStatus != null) socketLog("app status callback is set")

@@ -29,12 +29,13 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.Locale
 
 /**
  * J3: from the app's start, the log in screen with good credentials opens MainActivity, whose side
- * menu is built for the account; empty fields and a wrong password are refused. J4: with fingerprint
- * log in turned on in Settings, the saved credentials log in after the fingerprint. J5: the chosen
- * server is the one the app talks to.
+ * menu is built for the account, also on a phone in another language; empty fields and a wrong
+ * password are refused. J4: with fingerprint log in turned on in Settings, the saved credentials log
+ * in after the fingerprint. J5: the chosen server is the one the app talks to.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest : ServerTest() {
@@ -91,6 +92,17 @@ class LoginActivityTest : ServerTest() {
         login.recreate()
         login.get().findViewById<View>(R.id.iv_biometric_sign_up).performClick()
         assertTrue(AppRun.idleUntil(2000) { ShadowAlertDialog.getLatestAlertDialog().let { it !== first && it.isShowing } })
+    }
+
+    @Test
+    fun aPhoneInAnotherLanguageLogsIn() {
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.JAPAN)
+        try {
+            AppRun.logIn("demo", "demo123")
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     @Test

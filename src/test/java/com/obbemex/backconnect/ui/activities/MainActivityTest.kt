@@ -1,6 +1,9 @@
 package com.obbemex.backconnect.ui.activities
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.MenuItem
 import androidx.navigation.Navigation
 import broker.BrokerServer
@@ -13,17 +16,21 @@ import com.obbemex.backconnect.ui.base.BaseActivity
 import com.obbemex.tradin.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * J11 log out, J12 the server ending the session, J13 the feed status icon, J14 SocketService, and
- * J16 the side menu and the bottom bar, all from MainActivity after a log in from the app's start.
+ * J16 the side menu and the bottom bar, all from MainActivity after a log in from the app's start;
+ * a turn of the phone keeps the session.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : ServerTest() {
@@ -72,12 +79,24 @@ class MainActivityTest : ServerTest() {
 
     @Test
     fun anotherMessageFromTheServerShowsAsAnError() {
-        AppRun.logIn()
+        val main = AppRun.logIn()
         BrokerServer.broadcast("Trading halted in HTEL")
         val alert = AppRun.alert()!!
         assertEquals("Error", shadowOf(alert).title)
         assertEquals("Trading halted in HTEL", shadowOf(alert).message)
+        assertSame(main, generateSequence(alert.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity })
         alert.dismiss()
+    }
+
+    @Test
+    fun turningThePhoneKeepsTheSession() {
+        val main = AppRun.logIn()
+        val menu = drawerItems(main).map { it.title }
+        main.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller").get()
+        assertEquals(menu, drawerItems(turned).map { it.title })
+        assertTrue(BaseActivity.messageSocket?.isConnected == true)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.obbemex.backconnect.ui.activities
 
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import com.google.android.material.navigation.NavigationView
 import com.obbemex.backconnect.AppRun
@@ -15,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J51: the web pages load the URL they are given: notifications (the home screen's bell, which
  * the home screen hides) in WebActivity; Raast (a side-menu entry of the bma and igi menus) in
- * WebViewActivityMain, which the menu gives an empty URL.
+ * WebViewActivityMain, which the menu gives an empty URL and which lets an HTTPS page load no plain
+ * HTTP sub-resources.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest : ServerTest() {
@@ -36,5 +38,6 @@ class WebPagesTest : ServerTest() {
         AppRun.sideMenu(main, main.getString(R.string.menu_raast))
         val page = AppRun.open<WebViewActivityMain>(AppRun.nextStarted(main)!!)
         assertEquals("", shadowOf(page.findViewById<WebView>(R.id.webViewMain)).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.findViewById<WebView>(R.id.webViewMain).settings.mixedContentMode)
     }
 }

@@ -7,21 +7,25 @@ import android.widget.EditText
 import android.widget.TextView
 import com.obbemex.backconnect.AppRun
 import com.obbemex.backconnect.LoggedInTest
+import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.bottomSheet.ReferFriendBottomSheet
 import com.obbemex.backconnect.ui.fragments.keyaccountmanager.KeyAccountManagerFragment
 import com.obbemex.tradin.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * J41: the side menu's Account Manager shows the client's trader; Refer a Friend checks its form,
- * then hands the details to an e-mail app.
+ * then hands the details to an e-mail app, and keeps it when the phone turns.
  */
 @RunWith(RobolectricTestRunner::class)
 class KeyAccountManagerFragmentTest : LoggedInTest() {
@@ -68,5 +72,18 @@ class KeyAccountManagerFragmentTest : LoggedInTest() {
         sheet.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("Enter a valid email address", sheet.findViewById<EditText>(R.id.etEmail).error.toString())
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.hasExtra(Intent.EXTRA_EMAIL) })
+    }
+
+    @Test
+    fun theReferralSheetKeepsItsFormWhenThePhoneTurns() {
+        openReferFriend().findViewById<EditText>(R.id.etName).setText("Ali Raza")
+        main.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller").get()
+        val sheet = AppRun.screen(turned)!!.childFragmentManager.findFragmentByTag(ReferFriendBottomSheet::class.java.name)!!.requireView()
+        assertEquals("Ali Raza", sheet.findViewById<EditText>(R.id.etName).text.toString())
+        sheet.findViewById<View>(R.id.tvCancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(AppRun.screen(turned)!!.childFragmentManager.findFragmentByTag(ReferFriendBottomSheet::class.java.name))
     }
 }

@@ -2,6 +2,7 @@ package com.obbemex.backconnect.ui.fragments.market
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -29,12 +30,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
-/** J17-J20: the market watch, reached from the home screen's tile, against the stand-in server and its feed. */
+/**
+ * J17-J20: the market watch, reached from the home screen's tile, against the stand-in server and its
+ * feed; its sheets still close after the phone turns.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MarketFragmentTest {
     @Before
@@ -183,5 +189,35 @@ class MarketFragmentTest {
         val web = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
         assertEquals("HTEL", web.getStringExtra("KEY_SYMBOL"))
+    }
+
+    /** The phone turned: the system builds MainActivity anew from its saved state; the new one. */
+    private fun turned(main: MainActivity): MainActivity {
+        main.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller").get()
+    }
+
+    /** The sheet tagged by [type] on the market watch of [main], once it shows; taps its Cancel and waits for it to go. */
+    private fun cancelSheet(main: MainActivity, type: Class<*>) {
+        val fm = AppRun.screen(main)!!.childFragmentManager
+        waitFor({ fm.fragments }) { fm.findFragmentByTag(type.name)?.view != null }
+        fm.findFragmentByTag(type.name)!!.requireView().findViewById<View>(R.id.tvCancel).performClick()
+        waitFor({ fm.fragments }) { fm.findFragmentByTag(type.name) == null }
+    }
+
+    @Test
+    fun theAddSheetStillCancelsAfterThePhoneTurns() {
+        val main = marketWatch()
+        addSheet(main, "ch")
+        cancelSheet(turned(main), AddSymbolBottomSheet::class.java)
+    }
+
+    @Test
+    fun theActionsSheetStillCancelsAfterThePhoneTurns() {
+        val main = marketWatch()
+        row(main, "HTEL").findViewById<View>(R.id.llSymbol).performClick()
+        AppRun.idleUntil(500) { false }
+        cancelSheet(turned(main), SymbolActionsBottomSheet::class.java)
     }
 }
