@@ -103,12 +103,13 @@ class TradeFragmentTest : LoggedInTest() {
         pickSymbol("FXTR")
         assertEquals("35.58", field(R.id.tvUpper).text.toString())
         assertEquals("650000.00", field(R.id.bal).text.toString())
-        // side tab, type, price, trigger: FXTR last 32.55 within 30.62 - 35.58; demo holds 2000.
+        // side tab, type, price, trigger: FXTR last 32.55 within 30.62 - 35.58; demo holds 2000. SHORT SELL
+        // is for futures symbols only (aPickedSymbolIsTheScreensSymbol).
         val orders = listOf(
             Triple(0, "MARKET", "" to ""), Triple(0, "LIMIT", "32.00" to ""), Triple(0, "STOP LOSS", "34.00" to "33.50"),
-            Triple(0, "MIT", "32.00" to "32.20"), Triple(0, "SHORT SELL", "32.00" to ""), Triple(0, "LEVERAGE BUY", "32.00" to ""),
+            Triple(0, "MIT", "32.00" to "32.20"), Triple(0, "LEVERAGE BUY", "32.00" to ""),
             Triple(1, "MARKET", "" to ""), Triple(1, "LIMIT", "33.00" to ""), Triple(1, "STOP LOSS", "32.00" to "32.10"),
-            Triple(1, "MIT", "33.00" to "33.50"), Triple(1, "SHORT SELL", "33.00" to ""), Triple(1, "LEVERAGE BUY", "33.00" to "")
+            Triple(1, "MIT", "33.00" to "33.50"), Triple(1, "LEVERAGE BUY", "33.00" to "")
         )
         field(R.id.etOrderType).performClick()
         val picker = ShadowAlertDialog.getLatestAlertDialog()
@@ -130,11 +131,11 @@ class TradeFragmentTest : LoggedInTest() {
                 alerts().drop(before).any { it.startsWith("Order Confirmation: Order ") && it.contains("accepted: $side 10 FXTR") }
             })
         }
-        // The two market orders filled; the other ten rest at the server with their types.
+        // The two market orders filled; the other eight rest at the server with their types.
         assertTrue(alerts().count { it.startsWith("Trade Confirmation: ") } >= 2)
         val resting = openOrders().filter { it.symbol == "FXTR" }
-        assertEquals(listOf("4", "5", "6", "8", "9").sorted(), resting.filter { it.side == "B" }.map { it.orderType!! }.sorted())
-        assertEquals(listOf("4", "5", "6", "8", "9").sorted(), resting.filter { it.side == "S" }.map { it.orderType!! }.sorted())
+        assertEquals(listOf("4", "5", "6", "9"), resting.filter { it.side == "B" }.map { it.orderType!! }.sorted())
+        assertEquals(listOf("4", "5", "6", "9"), resting.filter { it.side == "S" }.map { it.orderType!! }.sorted())
     }
 
     @Test
@@ -150,12 +151,15 @@ class TradeFragmentTest : LoggedInTest() {
     }
 
     @Test
-    fun theScreenRefusesAnEmptyQuantityMissingOrWrongPricesAndTooLargeADisclosedVolume() {
+    fun theScreenRefusesAnEmptyOrTooLargeQuantityMissingOrWrongPricesAndTooLargeADisclosedVolume() {
         pickSymbol("FXTR")
         chooseOrderType("LIMIT")
         field(R.id.etPrice).text = "32.00"
         field(R.id.btnTrade).performClick()
         assertEquals("Enter volume", (field(R.id.etVolume) as EditText).error.toString())
+        field(R.id.etVolume).text = "9999999999"
+        field(R.id.btnTrade).performClick()
+        assertEquals("Volume should be greater than 0", (field(R.id.etVolume) as EditText).error.toString())
 
         field(R.id.etVolume).text = "10"
         field(R.id.etPrice).text = ""
@@ -178,6 +182,19 @@ class TradeFragmentTest : LoggedInTest() {
         // No PIN dialog opened, no order went out.
         assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.etPinCode) != null })
         assertTrue(openOrders().none { it.symbol == "FXTR" })
+    }
+
+    @Test
+    fun aPickedSymbolIsTheScreensSymbol() {
+        pickSymbol("FXTR")
+        val tabs = trade.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_trade_tabs)
+        tabs.selectTab(tabs.getTabAt(0))
+        tabs.selectTab(tabs.getTabAt(1))
+        // The sell tab takes the symbol's buy price: FXTR's last, with no bid resting.
+        assertEquals("32.55", field(R.id.etPrice).text.toString())
+        chooseOrderType("SHORT SELL")
+        assertTrue(AppRun.idleUntil { alerts().lastOrNull()?.endsWith(main.getString(R.string.shortSellOnlyAllowed)) == true })
+        assertEquals("MARKET", field(R.id.etOrderType).text.toString())
     }
 
     @Test

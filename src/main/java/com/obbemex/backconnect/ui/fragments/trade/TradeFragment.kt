@@ -275,7 +275,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
     private fun updateOrderValue() {
         val vol = getData(tradeBinding.etVolume)
         val pri: String = getData(tradeBinding.etPrice).replace(",", "")
-        if (vol.isEmpty() && vol != "" && pri.isEmpty()) {
+        if (vol.isEmpty() && pri.isEmpty()) {
             tradeBinding.textViewOrderValue.setText("")
             orderValue = ""
         } else {
@@ -451,7 +451,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
             tradeBinding.etVolume.error = "Enter volume"
             tradeBinding.etVolume.requestFocus()
             return false
-        } else if (enteredVolume.toInt() <= 0) {
+        } else if ((enteredVolume.toIntOrNull() ?: 0) <= 0) {
             tradeBinding.etVolume.error = "Volume should be greater than 0"
             tradeBinding.etVolume.requestFocus()
             return false
@@ -666,7 +666,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                         )
                         return false
                     } else {
-                        if (enteredPrice.toFloat() <= 0) {
+                        if (intoFloat(enteredPrice) <= 0) {
                             Alert.show(
                                 activity, getString(R.string.app_name),
                                 getString(R.string.priceMustBeGreaterThan)
@@ -687,7 +687,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                         val arr =
                             marketSymbol!!.symbol!!.split("-").toTypedArray()
                         if (arr.isNotEmpty()) {
-                            val futPeriod = arr[1].substring(0, 3)
+                            val futPeriod = arr[1].take(3)
                             for (month in months) {
                                 if (month == futPeriod) {
                                     return true
@@ -1321,6 +1321,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                 hideLoading()
                 if (isSuccess) {
                     activity?.runOnUiThread {
+                        TradeFragment.marketSymbol = marketSymbol
                         setValues(marketSymbol, true)
                     }
                 }
