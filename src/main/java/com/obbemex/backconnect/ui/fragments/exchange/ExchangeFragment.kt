@@ -163,12 +163,14 @@ class ExchangeFragment :BaseFragment(),
 
     private fun listenToFeed() {
         if (getFeedSocketInstance() != null) {
-            // Observers are bound to the activity's lifecycle, not the fragment's view, so they
-            // stay registered while the activity lives.
-            getFeedSocketInstance()?.feedSocketExchangesList?.observe(requireActivity(), {
+            // Observers are bound to the fragment's view and end with it; those of an earlier
+            // resume are removed first, so each resume leaves one of each.
+            getFeedSocketInstance()?.feedSocketExchangesList?.removeObservers(viewLifecycleOwner)
+            getFeedSocketInstance()?.feedSocketStatus?.removeObservers(viewLifecycleOwner)
+            getFeedSocketInstance()?.feedSocketExchangesList?.observe(viewLifecycleOwner, {
                 onFeedListReceived(it.orEmpty())
             })
-            getFeedSocketInstance()?.feedSocketStatus?.observe(requireActivity(), {
+            getFeedSocketInstance()?.feedSocketStatus?.observe(viewLifecycleOwner, {
                 updateFeedServerStatus(it == ConnectivityStatus.CONNECTED)
             })
         }

@@ -314,14 +314,15 @@ class MarketFragment : BaseFragment(), OnMarketItemClickListener, OnFocusChangeL
 
     /**
      * Precondition: symbols must not be marketSymbols or allMarketSymbols, because both lists are
-     * cleared before symbols is copied. The adapter is then rebuilt from scratch on the UI thread.
+     * cleared before symbols is copied. Both lists are refilled and the adapter is rebuilt from
+     * scratch on the UI thread.
      */
     fun updateMarketData(symbols: List<MarketSymbol>) {
-        marketSymbols.clear()
-        allMarketSymbols.clear()
-        marketSymbols.addAll(symbols)
-        allMarketSymbols.addAll(symbols)
         activity?.runOnUiThread {
+            marketSymbols.clear()
+            allMarketSymbols.clear()
+            marketSymbols.addAll(symbols)
+            allMarketSymbols.addAll(symbols)
             marketBinding.marketList.adapter = null
             marketAdapter = null
             System.gc()
@@ -487,8 +488,10 @@ class MarketFragment : BaseFragment(), OnMarketItemClickListener, OnFocusChangeL
         alert.setPositiveButton(getString(R.string.labelYes)) { dialog, _ ->
             dialog.dismiss()
             // Kept in the companion until the reply arrives, and used as an index into the cached
-            // list.
-            positionToRemove = itemPosition
+            // list; itemPosition is the row's place in the list shown, which a search narrows.
+            positionToRemove = MainActivity.marketResponse?.marketData?.symbols?.indexOfFirst {
+                it.symbol == marketSymbol?.symbol && it.market == marketSymbol?.market && it.exchangeCode == marketSymbol?.exchangeCode
+            } ?: -1
             showLoading()
             getSocketInstance().removeSymbolRequest(
                 JsonObject().apply {

@@ -247,7 +247,7 @@ class MarketByOrderAndByPriceFragment : BaseFragment(), SocketClientCallback {
             )
         }
 
-        val mid = (marketSymbol.highPrice?.toDoubleOrNull()?.times(marketSymbol.lowPrice?.toDoubleOrNull()!!))?.div(2)
+        val mid = marketSymbol.lowPrice?.toDoubleOrNull()?.let { marketSymbol.highPrice?.toDoubleOrNull()?.plus(it) }?.div(2)
         val formatter = DecimalFormat("#.##")
 
         mboMainSection.tvHigh.text = marketSymbol.highPrice
@@ -403,7 +403,7 @@ class MarketByOrderAndByPriceFragment : BaseFragment(), SocketClientCallback {
     private fun listenToFeed() {
         if (getFeedSocketInstance() != null) {
             getFeedSocketInstance()?.feedSocketSymbolsList?.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 Observer { feedSocketResponse ->
                     if (!feedSocketResponse.isNullOrEmpty() && selectedSymbol != null) {
                         val filteredList = feedSocketResponse.filter {

@@ -3,9 +3,11 @@ package com.obbemex.backconnect.ui.fragments.exchange
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import broker.BrokerServer
 import com.obbemex.backconnect.AppRun
+import com.obbemex.backconnect.ui.base.BaseActivity
 import com.obbemex.backconnect.ui.fragments.MarketScreens
 import com.obbemex.backconnect.ui.fragments.MarketScreens.rows
 import com.obbemex.backconnect.ui.fragments.MarketScreens.text
@@ -13,6 +15,7 @@ import com.obbemex.backconnect.ui.fragments.MarketScreens.waitFor
 import com.obbemex.tradin.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +59,29 @@ class ExchangeFragmentTest {
         assertEquals(main.getColor(R.color.blinkRed), index("IDX100").findViewById<TextView>(R.id.current).currentTextColor)
         assertEquals("-117.50", text(index("IDX100"), R.id.change))
         assertEquals("12115.05", text(index("BANKS"), R.id.current))
+    }
+
+    @Test
+    fun afterAPauseATickStillMovesTheIndexAndTheLeftScreenKeepsNoFeedObservers() {
+        val main = AppRun.logIn()
+        main.findViewById<View>(R.id.mcv_index_watch).performClick()
+        val list = { rows(main.findViewById<RecyclerView>(R.id.exchange_list)) }
+        val current = { text(list().first { text(it, R.id.exchangeName) == "IDX100" }, R.id.current) }
+        waitFor({ list().size }) { list().size == 2 }
+        val screen = AppRun.screen(main)!!
+        repeat(2) {
+            screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.STARTED).commitNow()
+            screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.RESUMED).commitNow()
+        }
+        BrokerServer.setPrice("ALFA", 50.00)
+        waitFor({ current() }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            current() == "44882.50"
+        }
+
+        AppRun.sideMenu(main, main.getString(R.string.menu_home))
+        val feed = BaseActivity.feedSocket!!
+        assertFalse(feed.feedSocketExchangesList.hasObservers())
+        assertFalse(feed.feedSocketStatus.hasObservers())
     }
 }

@@ -169,6 +169,17 @@ class MarketFragmentTest {
     }
 
     @Test
+    fun deleteInANarrowedListRemovesTheSymbolTapped() {
+        val main = marketWatch()
+        main.findViewById<EditText>(R.id.etSearch).setText("ht")
+        symbolAction(main, "HTEL", R.id.delete)
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor({ symbols(main) }) { symbols(main).size == 2 }
+        assertEquals(listOf("ALFA", "BRVO"), symbols(main))
+        assertEquals(listOf("ALFA", "BRVO"), serverWatchList())
+    }
+
+    @Test
     fun j20_theActionsSheetOpensQuotesTradeAndResearchForTheSymbol() {
         val main = marketWatch()
         val nav = Navigation.findNavController(main, R.id.nav_host_main)

@@ -4,12 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import broker.BrokerServer
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.obbemex.backconnect.AppRun
 import com.obbemex.backconnect.ui.activities.MainActivity
+import com.obbemex.backconnect.ui.base.BaseActivity
+import com.obbemex.backconnect.ui.fragments.market.MarketFragment
 import com.obbemex.backconnect.ui.fragments.MarketScreens
 import com.obbemex.backconnect.ui.fragments.MarketScreens.rows
 import com.obbemex.backconnect.ui.fragments.MarketScreens.serverWatchList
@@ -117,5 +120,19 @@ class MarketByOrderAndByPriceFragmentTest {
         depth.parentFragmentManager.beginTransaction().setMaxLifecycle(depth, Lifecycle.State.RESUMED).commitNow()
         pick(main, "AL", "ALFA-REG-PSX")
         waitFor({ book(main) }) { book(main) == listOf("1 51.6 5000 2 53.2 7000", "1 51.4 2000") }
+    }
+
+    @Test
+    fun aTickAfterTheScreenIsLeftReachesOnlyTheMarketWatch() {
+        val main = marketDepth()
+        pick(main, "AL", "ALFA-REG-PSX")
+        waitFor({ book(main) }) { book(main).isNotEmpty() }
+        Navigation.findNavController(main, R.id.nav_host_main).popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(AppRun.screen(main) is MarketFragment)
+        BrokerServer.setPrice("ALFA", 53.10)
+        waitFor({ BaseActivity.feedSocket?.feedSocketSymbolsList?.value?.map { it.symbol + " " + it.current } }) {
+            BaseActivity.feedSocket?.feedSocketSymbolsList?.value?.any { it.symbol == "ALFA" && it.current == "53.10" } == true
+        }
     }
 }
