@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J35: the side menu's Funds Withdrawal shows the balances; an amount within the limit is taken by
- * the server, one beyond it is refused by the server, and an empty one by the screen.
+ * the server, one beyond it is refused by the server, and an empty or decimal one by the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class FundsWithdrawalFragmentTest : LoggedInTest() {
@@ -69,10 +69,13 @@ class FundsWithdrawalFragmentTest : LoggedInTest() {
     }
 
     @Test
-    fun anEmptyAmountIsRefusedByTheScreen() {
+    fun anEmptyOrDecimalAmountIsRefusedByTheScreen() {
         val view = openWithdrawal()
         withdraw(view, "")
         assertTrue(AppRun.idleUntil { alerts().contains("Tradin: Please enter an amount.") })
+        AppRun.closeDialogs()
+        withdraw(view, "100.5")
+        assertTrue(AppRun.idleUntil { alerts().contains("Tradin: The amount entered is invalid.") })
         AppRun.closeDialogs()
         AppRun.sideMenu(main, main.getString(R.string.menu_home))
         assertEquals("0.00", openWithdrawal().text(R.id.tvPendingWithdrawal))

@@ -128,7 +128,7 @@ class AccountStatusFragment : BaseFragment() {
     }
 
     /**
-     * An empty list changes nothing here, so any adapter attached earlier stays in place.
+     * An empty list takes away any adapter attached earlier, so no earlier client's holdings stay.
      */
     private fun setRecycler(ordersList: List<AccountOrder>) {
         if (ordersList.isNotEmpty()) {
@@ -137,7 +137,7 @@ class AccountStatusFragment : BaseFragment() {
             accountStatusAdapter = AccountStatusAdapter(ordersList)
             accountStatusBinding.rvHoldings.adapter = accountStatusAdapter
 
-        }
+        } else accountStatusBinding.rvHoldings.adapter = null
     }
 
     override fun onStart() {

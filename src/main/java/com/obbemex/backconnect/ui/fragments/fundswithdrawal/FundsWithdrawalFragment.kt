@@ -122,8 +122,9 @@ class FundsWithdrawalFragment : BaseFragment() {
         }
         else {
             try {
-                // The amount is sent as a whole-number string.
-                val amt = amount.toIntOrNull() ?: 0
+                // The amount is sent as a whole-number string; any other amount throws and is
+                // refused below.
+                val amt = amount.toInt()
                 showLoading()
                 val backConnectSocket = getSocketInstance()
                 val json = JsonObject()

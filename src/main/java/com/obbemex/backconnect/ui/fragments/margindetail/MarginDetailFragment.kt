@@ -61,7 +61,7 @@ class MarginDetailFragment : BaseFragment() {
         marginDetailBinding.custodyListView.layoutManager = LinearLayoutManager(activity)
         marginDetailBinding.rlHeader.tvName.text = MainActivity.loginResponse?.logInData?.acctTitle
         marginDetailBinding.rlHeader.tvClientCode.text = MainActivity.loginResponse?.logInData?.client
-        // hideLoading() is called only from setRecyclerView, once marginData has arrived.
+        // Loading is hidden once the reply arrives, whatever it holds.
         showLoading()
         val socketInstance = socketInstance
         val jsonObject = JsonObject()
@@ -82,6 +82,7 @@ class MarginDetailFragment : BaseFragment() {
                 ) {
                     // This runs regardless of isSuccess. setResult ignores a null response or null
                     // marginData.
+                    hideLoading()
                     setResult(marginResponse)
                 }
             },

@@ -102,8 +102,9 @@ class PortfolioDetailFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared so a later detail screen opened without a new assignment shows no stale symbol.
-        portfolioSymbol = null
+        // Cleared so a later detail screen opened without a new assignment shows no stale symbol;
+        // kept when the screen is rebuilt for a configuration change, as on a rotation.
+        if (activity?.isChangingConfigurations != true) portfolioSymbol = null
     }
 
     companion object {
