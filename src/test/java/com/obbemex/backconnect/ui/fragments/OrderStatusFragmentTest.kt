@@ -83,7 +83,8 @@ class OrderStatusFragmentTest : LoggedInTest() {
         val screen = openOrderStatus()
         cancelFirstRowWithPin(screen, "1234")
         assertTrue(AppRun.idleUntil { screen.rows().isEmpty() })
-        assertEquals("There are no outstanding orders.", screen.requireView().findViewById<TextView>(R.id.textViewError).text.toString())
+        // No order left and no trade: the orders tab says both are missing.
+        assertEquals("No orders or trades available for this client", screen.requireView().findViewById<TextView>(R.id.textViewError).text.toString())
         // The server holds it no more: a new visit lists nothing open.
         AppRun.sideMenu(main, main.getString(R.string.menu_home))
         val again = AppRun.sideMenu(main, main.getString(R.string.menu_order_status)) as OrderStatusFragment

@@ -73,8 +73,10 @@ class MarketPerformersFragment : BaseFragment() {
                 // detached (activity null), the update is skipped.
                 activity?.runOnUiThread {
                     // A failed or empty response becomes an empty list, which leads to the
-                    // no-symbols alert. "1" is the first tab's data type.
-                    setData(topSymResponse?.response?.symbols?:arrayListOf(), "1")
+                    // no-symbols alert. The tab selected by then gives the data type, as in
+                    // switchView.
+                    setData(topSymResponse?.response?.symbols?:arrayListOf(),
+                        (marketPerformersBinding.tlMarketPerformersTabs.selectedTabPosition + 1).toString())
                 }
             }
 

@@ -127,8 +127,8 @@ class OrderStatusFragment : BaseFragment(), OnOrderStatusItemClickListener {
     internal fun toggleEmptyView() {
         orderStatusBinding.textViewError.hide()
         when {
-            // orders tab and data is empty
-            tabSelected == 1 && ordersList.isEmpty() -> {
+            // orders tab and data is empty, trades are not
+            tabSelected == 1 && ordersList.isEmpty() && tradesList.isNotEmpty() -> {
                 orderStatusBinding.textViewError.show()
                 orderStatusBinding.textViewError.text = getString(R.string.msgTherIsNoOustanding)
             }

@@ -146,6 +146,8 @@ class ResearchPortalFragment : BaseFragment(), View.OnClickListener {
                     object : OnRestClientCallback {
                         override fun onRestSuccess(response: JSONObject, action: String) {
                             hideLoading()
+                            // Nothing is shown once the screen has gone.
+                            if (!isAdded) return
                             if (BuildConfig.DEBUG) Log.e(TAG, "onRestSuccess: $response")
                             val gson = Gson()
                             val mResponse =
@@ -176,7 +178,7 @@ class ResearchPortalFragment : BaseFragment(), View.OnClickListener {
                                 TAG,
                                 "onRestError: exception: ${e?.message} action: $action"
                             )
-                            Alert.showErrorAlert(requireActivity())
+                            if (isAdded) Alert.showErrorAlert(requireActivity())
                         }
                     })
             } catch (e: JSONException) {

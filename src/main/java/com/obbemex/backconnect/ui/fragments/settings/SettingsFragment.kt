@@ -213,30 +213,31 @@ class SettingsFragment : BaseFragment() {
     private fun subscribeToTopic(topic: String) {
         val firebaseMessaging = FirebaseMessaging.getInstance().subscribeToTopic(topic)
         // Only a successful subscription updates the stored flag and shows a message; a failed
-        // task changes nothing.
+        // task changes nothing. The texts come from the application, as the screen may be gone
+        // by then.
         firebaseMessaging.addOnSuccessListener {
             // Stays empty for a topic not listed below, so the toast would show no text.
             var message = ""
             when (topic) {
                 "TOPIC_MORNING_GLANCE" -> {
                     myPrefsEditor.putBoolean("isMorningGlanceTopicSubscribed", true)
-                    message = getString(R.string.msgNotificationsMorningGlanceUpdates)
+                    message = MyApplication.instance.getString(R.string.msgNotificationsMorningGlanceUpdates)
                 }
 
                 "TOPIC_MARKET_WRAP" -> {
                     myPrefsEditor.putBoolean("isMarketWrapTopicSubscribed", true)
-                    message = getString(R.string.msgNotificationsMarketWrapUpdates)
+                    message = MyApplication.instance.getString(R.string.msgNotificationsMarketWrapUpdates)
                 }
 
 
                 "TOPIC_EQUITY_UPDATES" -> {
                     myPrefsEditor.putBoolean("isEquityUpdateTopicSubscribed", true)
-                    message = getString(R.string.msgNotificationsEquityUpdates)
+                    message = MyApplication.instance.getString(R.string.msgNotificationsEquityUpdates)
                 }
 
                 "TOPIC_ECONOMY_UPDATES" -> {
                     myPrefsEditor.putBoolean("isEconomyUpdateTopicSubscribed", true)
-                    message = getString(R.string.msgNotificationsEconomyUpdates)
+                    message = MyApplication.instance.getString(R.string.msgNotificationsEconomyUpdates)
                 }
             }
             myPrefsEditor.apply()
@@ -253,22 +254,22 @@ class SettingsFragment : BaseFragment() {
             when (topic) {
                 "TOPIC_MORNING_GLANCE" -> {
                     myPrefsEditor.putBoolean("isMorningGlanceTopicSubscribed", false)
-                    message = getString(R.string.msgNotificationsMorningGlanceUpdatesOff)
+                    message = MyApplication.instance.getString(R.string.msgNotificationsMorningGlanceUpdatesOff)
                 }
 
                 "TOPIC_MARKET_WRAP" -> {
                     myPrefsEditor.putBoolean("isMarketWrapTopicSubscribed", false)
-                    message = getString(R.string.msgNotificationsMarketWrapUpdatesOff)
+                    message = MyApplication.instance.getString(R.string.msgNotificationsMarketWrapUpdatesOff)
                 }
 
                 "TOPIC_EQUITY_UPDATES" -> {
                     myPrefsEditor.putBoolean("isEquityUpdateTopicSubscribed", false)
-                    message = getString(R.string.msgNotificationsEquityUpdatesOff)
+                    message = MyApplication.instance.getString(R.string.msgNotificationsEquityUpdatesOff)
                 }
 
                 "TOPIC_ECONOMY_UPDATES" -> {
                     myPrefsEditor.putBoolean("isEconomyUpdateTopicSubscribed", false)
-                    message = getString(R.string.msgNotificationsEconomyUpdatesOff)
+                    message = MyApplication.instance.getString(R.string.msgNotificationsEconomyUpdatesOff)
                 }
             }
             myPrefsEditor.apply()

@@ -115,8 +115,8 @@ class UploadPicturesFragment : Fragment(), View.OnClickListener {
                                 )
                             }
                             2 -> {
-                                convertToFile()
                                 ivScreenshotUri = fileUri
+                                convertToFile()
                                 setUpImage(
                                     uploadPicturesBinding.framePlaceholder3,
                                     uploadPicturesBinding.ivScreenshot,
@@ -203,6 +203,7 @@ class UploadPicturesFragment : Fragment(), View.OnClickListener {
             e.printStackTrace()
         }
         val bm = BitmapFactory.decodeStream(fis)
+        fis?.close()
         val baos = ByteArrayOutputStream()
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
         val b = baos.toByteArray()
