@@ -71,9 +71,9 @@ class ExchangeAdapter(
     }
 
     /**
-     * The row is replaced only when the listener returns an ExchangeVH for the position. Otherwise
-     * mValues keeps the old entry. Any exception, such as a NumberFormatException from toFloat, is
-     * printed and that update is dropped.
+     * A row the listener returns an ExchangeVH for is replaced, rebound and blinked. Any other row
+     * is replaced and bound again when it comes on screen. Any exception, such as a
+     * NumberFormatException from toFloat, is printed and that update is dropped.
      */
     private fun blink(position: Int, existingSym: Exchange, symToCompare: Exchange) {
         try {
@@ -136,6 +136,9 @@ class ExchangeAdapter(
                         blinkAnimationText(viewHolder.binding.current, colorRed)
                     }
                 }
+            } else {
+                mValues[position] = symToCompare
+                notifyItemChanged(position)
             }
         } catch (e: Exception) {
             e.printStackTrace()

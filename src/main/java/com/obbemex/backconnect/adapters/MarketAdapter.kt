@@ -69,11 +69,12 @@ class MarketAdapter(
 
     /**
      * Rebinds the row on screen with the new values and blinks what changed. A row that is not laid
-     * out shows the new values when it is bound. Any exception is printed and that blink dropped.
+     * out is marked changed, so it shows the new values when it comes back. Any exception is printed
+     * and that blink dropped.
      */
     private fun blink(position: Int, existingSym: MarketSymbol, symToCompare: MarketSymbol) {
         try {
-            val viewHolder = viewHolderFinderForBlinkListener.findViewHolder(position) as? MarketVH ?: return
+            val viewHolder = viewHolderFinderForBlinkListener.findViewHolder(position) as? MarketVH ?: return notifyItemChanged(position)
             val binding = viewHolder.binding
             val background = ContextCompat.getColor(binding.root.context, R.color.backgroundColor)
             viewHolder.bind(symToCompare, position)

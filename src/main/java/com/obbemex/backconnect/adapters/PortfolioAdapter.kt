@@ -72,11 +72,10 @@ class PortfolioAdapter(
             (if (portfolioSymbol.capGainLoss != null && portfolioSymbol.capGainLoss!!.isNotEmpty()) portfolioSymbol.capGainLoss?.replace(
                 ",",
                 ""
-            )?.toDouble() else null)?.also {
+            )?.toDoubleOrNull() else null)?.also {
                 // Commas are stripped before parsing, so "-1,234.50" becomes -1234.5 and turns
-                // red. Zero or positive turns green. A null or empty value leaves the previous
-                // color. Text that is still not numeric after stripping throws
-                // NumberFormatException.
+                // red. Zero or positive turns green. A null or empty value, or text that is still
+                // not numeric after stripping, leaves the previous color.
                 if (it < 0.0)
                     binding.tvProfitLoss.setTextColor(
                         ContextCompat.getColor(

@@ -96,7 +96,7 @@ internal fun SingleItemListExchangesBinding?.bind(
 
         this.turnOver.text = exchange.turnOver
         // The sign of the change picks red or green and the arrow. At zero the text turns black
-        // and the arrow image is left as it was. Any exception is printed and binding continues.
+        // and the arrow is cleared. Any exception is printed and binding continues.
         try {
             val valueInFloat = exchange.change.intoFloat()
             if (valueInFloat < 0) {
@@ -110,6 +110,7 @@ internal fun SingleItemListExchangesBinding?.bind(
             } else {
                 this.change.setTextColor(Color.BLACK)
                 this.changePer.setTextColor(Color.BLACK)
+                ivMarketUpDown.setImageDrawable(null)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

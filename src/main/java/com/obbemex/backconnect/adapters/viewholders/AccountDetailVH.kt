@@ -28,6 +28,10 @@ class AccountDetailVH(private var binding: SingleAccountDetailRecyclerBinding) :
         binding.tvIbanMain.text = accountDetail.iban
         binding.tvAddress.text = accountDetail.address
 
+        // Each bound row starts open.
+        show = true
+        binding.llInfo.isVisible = show
+
         // A tap toggles only the info block; the rest of the row stays visible.
         binding.llMain.setOnClickListener {
             show = !show

@@ -58,7 +58,7 @@ class CashBookAdapterVH(private val binding: SingleItemCashbookLayoutBinding) :
                 // previous text.
                 binding.tvCreditOrDebit.text = "0.00"
 
-                binding.ivDownOrUp.backgroundTintList = ColorStateList.valueOf(redColor)
+                binding.ivDownOrUp.imageTintList = ColorStateList.valueOf(redColor)
                 binding.ivDownOrUp.scaleY = 1f
 
             }

@@ -16,11 +16,14 @@ class FAQVH(
 
     /**
      * Expansion state lives in the shared expandedPositions map keyed by position, so it outlives
-     * this holder; a missing key means collapsed.
+     * this holder; a missing key means collapsed. Bind shows the row's stored state.
      */
     fun bind(obj: FAQ, position: Int, expandedPositions: SparseBooleanArray) {
         binding.tvTitle.text = obj.title
         binding.tvDescription.text = obj.description
+        binding.tvDescription.isVisible = expandedPositions[position, false]
+        binding.ivCollapse.isVisible = expandedPositions[position, false]
+        binding.ivExpand.isVisible = !expandedPositions[position, false]
 
         binding.llFAQ.setOnClickListener {
             // The stored state flips before the listener runs, and the listener gets the new

@@ -15,11 +15,13 @@ class MarginDetailVH(private var binding: SingleListItemMarginDetailBinding) :
      */
     fun bind(custody: Custody?, position: Int, totalSize: Int) {
 
-        // Extra bottom margin for the last row
+        // Extra bottom margin for the last row, none for the others
         if (position == totalSize -1) {
             Util.setMargins(
                 binding.rootLayout, 0, 0, 0,binding.root.context.resources.getDimensionPixelSize(
                     R.dimen._20sdp))
+        } else {
+            Util.setMargins(binding.rootLayout, 0, 0, 0, 0)
         };
 
         binding.tvSymbol.text = custody?.symbol

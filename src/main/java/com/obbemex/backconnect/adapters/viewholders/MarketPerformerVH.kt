@@ -36,9 +36,10 @@ class MarketPerformerVH(private var binding: SingleTopSymListItemBinding) :
         binding.tvSymbol.text = topSymbol.symbol
         binding.tvChange.text = topSymbol.change
         binding.tvLastTrade.text = topSymbol.lastTradePrice
-        // "#,###" groups thousands and drops decimals, e.g. 1234567.8 becomes "1,234,568".
+        // "#,###" groups thousands and drops decimals, e.g. 1234567.8 becomes "1,234,568". No
+        // turnover shows nothing.
         val formatter = DecimalFormat("#,###")
-        binding.tvVolume.text = formatter.format(topSymbol.turnover?.toDouble())
+        binding.tvVolume.text = topSymbol.turnover?.toDouble()?.let { formatter.format(it) }
 
     }
 

@@ -2,6 +2,7 @@ package com.obbemex.backconnect.adapters.viewholders
 
 import android.annotation.SuppressLint
 import android.util.Log
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.obbemex.backconnect.listeners.MarketActionListener
 import com.obbemex.backconnect.listeners.OnMarketItemClickListener
@@ -43,16 +44,16 @@ class MarketVH(val binding: SingleMarketListRowBinding, private var colorRed: In
         val last1 = marketSymbol.current?.replace(",", "")
         val current1 = changed?.toDouble()
         val last: Double? = last1?.toDouble()
-        val result: Double? = if (last != null) {
+        val result: Double? = if (last != null && current1 != null) {
             last - current1!!
         } else {
             null
         }
         val openedValuee = result
 
-        // A zero open price would divide by zero, so the server's changePer is shown as-is
-        // instead.
-        if (openedValuee != 0.0) {
+        // A missing or zero open price would divide by zero, so the server's changePer is shown
+        // as-is instead.
+        if (openedValuee != null && openedValuee != 0.0) {
 
 
             if (current1 != null) {
@@ -69,8 +70,11 @@ class MarketVH(val binding: SingleMarketListRowBinding, private var colorRed: In
 
         binding.turnOver.text = marketSymbol.turnOver
 
-        // Change is parsed again as Float only to pick the colour and icon. Zero matches neither
-        // branch.
+        // Change is parsed again as Float only to pick the colour and icon. Zero or no change
+        // keeps the layout's label colour and no icon.
+        binding.change.setTextColor(ContextCompat.getColor(binding.root.context, R.color.labelColor))
+        binding.changePer.setTextColor(ContextCompat.getColor(binding.root.context, R.color.labelColor))
+        binding.ivMarketUpDown.setImageDrawable(null)
         val exChange = marketSymbol.change?.replace(",", "")?.toFloat()
         if (exChange != null) {
             if (exChange < 0.0f) {

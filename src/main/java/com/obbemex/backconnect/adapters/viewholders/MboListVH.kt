@@ -14,14 +14,14 @@ class MboListVH(val binding: SingleRowMboListBinding) : RecyclerView.ViewHolder(
             binding.tvBuyC1.text = b.orderNumber
             binding.tvBuyC2.text = "${b.price}"
             binding.tvBuyC3.text = "${b.volume}"
-        }
+        } ?: listOf(binding.tvBuyC1, binding.tvBuyC2, binding.tvBuyC3).forEach { it.text = "" }
 
 
         sellOrder?.let { s ->
             binding.tvSellC1.text = s.orderNumber
             binding.tvSellC2.text = "${s.price}"
             binding.tvSellC3.text = "${s.volume}"
-        }
+        } ?: listOf(binding.tvSellC1, binding.tvSellC2, binding.tvSellC3).forEach { it.text = "" }
 
     }
 }

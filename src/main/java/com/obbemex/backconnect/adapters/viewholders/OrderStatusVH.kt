@@ -75,8 +75,7 @@ class OrderStatusVH(
 
         orderType?.let {
 
-            // Only codes "3" to "10" set a label. Any other code leaves tvSideType with its
-            // previous text.
+            // Only codes "3" to "10" set a label. Any other code clears tvSideType.
             when (it) {
 
                 "3" -> {
@@ -102,6 +101,9 @@ class OrderStatusVH(
                 }
                 "10" -> {
                     binding.tvSideType.text = "(STLMKT)"
+                }
+                else -> {
+                    binding.tvSideType.text = ""
                 }
             }
 

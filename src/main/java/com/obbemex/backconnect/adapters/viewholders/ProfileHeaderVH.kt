@@ -1,5 +1,6 @@
 package com.obbemex.backconnect.adapters.viewholders
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obbemex.tradin.R
 import com.obbemex.tradin.databinding.SingleItemForProfileHeaderBinding
@@ -27,11 +28,14 @@ class ProfileHeaderVH(val binding: SingleItemForProfileHeaderBinding) : Recycler
         }
 
 
-        // Every header except the client code is centred. The match is against the resource
-        // string, so typeName must come from that same resource.
+        // Every header except the client code is centred; the client code goes back to the
+        // layout's alignment. The match is against the resource string, so typeName must come
+        // from that same resource.
         if (profileListModel.typeName != binding.root.context.getString(R.string.labelClientCode)) {
 
             binding.tvHeaderName.textAlignCenter()
+        } else {
+            binding.tvHeaderName.textAlignment = View.TEXT_ALIGNMENT_GRAVITY
         }
     }
 }

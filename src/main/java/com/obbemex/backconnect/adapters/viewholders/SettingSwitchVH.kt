@@ -14,6 +14,8 @@ class SettingSwitchVH(
     fun bind(obj: Settings, position: Int) {
         binding.apply {
             switchLabel.text = obj.label
+            // The last row's listener goes first, so setting this row's state reports nothing.
+            switchBtn.setOnCheckedChangeListener(null)
             switchBtn.isChecked = obj.isChecked
 
             // Reports the row by its label rather than its position, together with the switch's

@@ -8,6 +8,8 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.obbemex.backconnect.AppRun
 import com.obbemex.backconnect.ServerTest
+import com.obbemex.backconnect.adapters.FAQAdapter
+import com.obbemex.backconnect.adapters.viewholders.FAQVH
 import com.obbemex.tradin.R
 import com.pdfview.PDFView
 import org.junit.Assert.assertEquals
@@ -49,6 +51,14 @@ class HelpActivityTest : ServerTest() {
         assertEquals(View.VISIBLE, answer.visibility)
         first.findViewById<View>(R.id.llFAQ).performClick()
         assertEquals(View.GONE, answer.visibility)
+
+        // Scrolling hands the open first row's holder to the closed second row, then back.
+        first.findViewById<View>(R.id.llFAQ).performClick()
+        val holder = rows.getChildViewHolder(first) as FAQVH
+        (rows.adapter as FAQAdapter).bindViewHolder(holder, 1)
+        assertEquals(View.GONE, answer.visibility)
+        (rows.adapter as FAQAdapter).bindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, answer.visibility)
     }
 
     @Test

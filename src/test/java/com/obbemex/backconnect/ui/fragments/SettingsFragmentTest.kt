@@ -17,6 +17,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /**
  * J50: Settings (side menu) shows General, Change Password, Change PIN, the dark mode and
@@ -77,5 +80,19 @@ class SettingsFragmentTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         main.setTheme()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun aSwitchRowsHolderBoundToAnotherRowChangesNoSetting() {
+        val biometrics = RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(biometrics).setCanAuthenticate(true)
+        val main = AppRun.logIn("demo", "demo123")
+        val rows = settings(main)
+        rows.getChildAt(4).findViewById<SwitchCompat>(R.id.switchBtn).performClick()
+        AppRun.rows(rows)
+        // Scrolling hands the dark mode row's holder (off) to the fingerprint row (now on).
+        @Suppress("UNCHECKED_CAST")
+        (rows.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(rows.findViewHolderForAdapterPosition(3)!!, 4)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
     }
 }

@@ -2,6 +2,7 @@ package com.obbemex.backconnect.ui.fragments.exchange
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,8 @@ import com.obbemex.tradin.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +86,22 @@ class ExchangeFragmentTest {
         val feed = BaseActivity.feedSocket!!
         assertFalse(feed.feedSocketExchangesList.hasObservers())
         assertFalse(feed.feedSocketStatus.hasObservers())
+    }
+
+    @Test
+    fun anIndexBackAtItsCloseShowsNoDirection() {
+        val main = AppRun.logIn()
+        main.findViewById<View>(R.id.mcv_index_watch).performClick()
+        val banks = { rows(main.findViewById<RecyclerView>(R.id.exchange_list)).first { text(it, R.id.exchangeName) == "BANKS" } }
+        waitFor({ "no BANKS" }) { runCatching { banks() }.isSuccess }
+        assertNotNull(banks().findViewById<ImageView>(R.id.ivMarketUpDown).drawable)
+        // Both its members back at their close.
+        BrokerServer.setPrice("BRVO", 118.75)
+        BrokerServer.setPrice("GOLF", 74.80)
+        waitFor({ text(banks(), R.id.change) }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            text(banks(), R.id.change) == "0.00"
+        }
+        assertNull(banks().findViewById<ImageView>(R.id.ivMarketUpDown).drawable)
     }
 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.navigation.Navigation
@@ -25,6 +26,7 @@ import com.obbemex.tradin.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,6 +106,19 @@ class MarketFragmentTest {
         assertEquals(main.getColor(R.color.blinkRed), alfa().findViewById<TextView>(R.id.current).currentTextColor)
         assertEquals("-0.50", text(alfa(), R.id.change))
         assertEquals(main.getColor(R.color.blinkRed), alfa().findViewById<TextView>(R.id.change).currentTextColor)
+    }
+
+    @Test
+    fun aRisingRowsHolderBoundToASymbolAtItsCloseShowsNoDirection() {
+        val main = marketWatch()
+        val list = main.findViewById<RecyclerView>(R.id.market_list)
+        // Scrolling hands BRVO's holder (rising: green, arrow up) to ALFA, at its close.
+        val holder = list.findViewHolderForAdapterPosition(1)!!
+        @Suppress("UNCHECKED_CAST")
+        (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, 0)
+        assertEquals("ALFA 0.00", text(holder.itemView, R.id.symbol) + " " + text(holder.itemView, R.id.change))
+        assertEquals(main.getColor(R.color.labelColor), holder.itemView.findViewById<TextView>(R.id.change).currentTextColor)
+        assertNull(holder.itemView.findViewById<ImageView>(R.id.ivMarketUpDown).drawable)
     }
 
     /** Opens the add sheet with the button and types [typed]: the results list. */

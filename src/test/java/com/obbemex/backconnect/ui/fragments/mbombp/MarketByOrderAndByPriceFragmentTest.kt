@@ -98,6 +98,9 @@ class MarketByOrderAndByPriceFragmentTest {
 
         main.findViewById<TabLayout>(R.id.md_tabs).getTabAt(1)!!.select()
         waitFor({ book(main) }) { book(main) == listOf("901 51.6 5000 903 53.2 4000", "902 51.4 2000 904 53.2 3000") }
+        // Back by price, the second row has no sell side.
+        main.findViewById<TabLayout>(R.id.md_tabs).getTabAt(0)!!.select()
+        waitFor({ book(main) }) { book(main) == listOf("1 51.6 5000 2 53.2 7000", "1 51.4 2000") }
     }
 
     @Test
