@@ -104,7 +104,7 @@ class TradeFragmentTest : LoggedInTest() {
         assertEquals("35.58", field(R.id.tvUpper).text.toString())
         assertEquals("650000.00", field(R.id.bal).text.toString())
         // side tab, type, price, trigger: FXTR last 32.55 within 30.62 - 35.58; demo holds 2000. SHORT SELL
-        // is for futures symbols only (aPickedSymbolIsTheScreensSymbol).
+        // is for futures symbols only (aPickedSymbolIsTheScreensSymbol): FXTR-JAN's, below.
         val orders = listOf(
             Triple(0, "MARKET", "" to ""), Triple(0, "LIMIT", "32.00" to ""), Triple(0, "STOP LOSS", "34.00" to "33.50"),
             Triple(0, "MIT", "32.00" to "32.20"), Triple(0, "LEVERAGE BUY", "32.00" to ""),
@@ -136,6 +136,15 @@ class TradeFragmentTest : LoggedInTest() {
         val resting = openOrders().filter { it.symbol == "FXTR" }
         assertEquals(listOf("4", "5", "6", "9"), resting.filter { it.side == "B" }.map { it.orderType!! }.sorted())
         assertEquals(listOf("4", "5", "6", "9"), resting.filter { it.side == "S" }.map { it.orderType!! }.sorted())
+
+        pickSymbol("FXTR-JAN")
+        val tabs = trade.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_trade_tabs)
+        tabs.selectTab(tabs.getTabAt(1))
+        chooseOrderType("SHORT SELL")
+        field(R.id.etVolume).text = "10"
+        field(R.id.etPrice).text = "33.50"
+        assertEquals(listOf("SELL", "FXTR-JAN", "10", "33.50", "335.00"), tradeWithPin("1234"))
+        assertTrue(AppRun.idleUntil { openOrders().any { it.symbol == "FXTR-JAN" && it.side == "S" && it.orderType == "8" } })
     }
 
     @Test

@@ -42,7 +42,7 @@ class SymbolsFragmentTest {
 
     private fun symbols(main: MainActivity): MainActivity {
         AppRun.sideMenu(main, main.getString(R.string.menu_symbols))
-        waitFor({ listed(main) }) { listed(main).size == 8 }
+        waitFor({ listed(main) }) { listed(main).size == 9 }
         return main
     }
 
@@ -89,7 +89,7 @@ class SymbolsFragmentTest {
         assertTrue(main.findViewById<View>(R.id.tvPlaceHolder).isShown)
         filterBy(main, "Symbol")
         search.setText("")
-        assertEquals(8, listed(main).size)
+        assertEquals(9, listed(main).size)
     }
 
     @Test
