@@ -205,7 +205,8 @@ class ExchangeFragment :BaseFragment(),
                         // not just the first.
                         exchangeList[position] = exchange
                         // The view holder is looked up only when this runs, 100 ms later; if the
-                        // row is off screen by then it is null and nothing is rebound or blinked.
+                        // row is off screen by then it is null, nothing is blinked and the row is
+                        // marked changed, so it is bound anew when it comes back.
                         Handler(Looper.getMainLooper()).postDelayed({
                             ( exchangeBinding.exchangeList.findViewHolderForAdapterPosition(
                                 position
@@ -245,7 +246,7 @@ class ExchangeFragment :BaseFragment(),
                                         redBlinkColor)
                                     else -> {}
                                 }
-                            }
+                            } ?: exchangesAdapter.notifyItemChanged(position)
                         }, 100)
                     }
                 }

@@ -285,7 +285,7 @@ class SymbolsFragment : BaseFragment(),
                     // The response is stored in preferences as JSON, and
                     // MainActivity.symbolsResponse is rebuilt from that stored text. This keeps
                     // the in-memory copy the same as the persisted one.
-                    MainActivity.preferences?.symbolResult = Gson().toJson(symbolsResponse ?: "{}")
+                    MainActivity.preferences?.symbolResult = symbolsResponse?.let { Gson().toJson(it) } ?: "{}"
                     MainActivity.symbolsResponse =
                         Gson().fromJson(MainActivity.preferences?.symbolResult ?: "", SymbolsResponse::class.java)
                     // This rebuilds arrayList and the adapter from the refreshed
