@@ -1299,6 +1299,8 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
     override fun onDestroy() {
         super.onDestroy()
         marketSymbol = null
+        // A search still waiting for typing to pause has no screen to run on.
+        stopTypingRunnable?.let { handler.removeCallbacks(it) }
     }
 
     override fun onItemClick(symbol: Symbol) {
