@@ -67,6 +67,15 @@ class TradeFragmentTest : LoggedInTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** On the sell tab, chooses [type] and types [volume] and [price]. */
+    private fun sellOrder(type: String, volume: String, price: String) {
+        val tabs = trade.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_trade_tabs)
+        tabs.selectTab(tabs.getTabAt(1))
+        chooseOrderType(type)
+        field(R.id.etVolume).text = volume
+        field(R.id.etPrice).text = price
+    }
+
     /** Taps Trade, then in the PIN dialog types [pin] and taps TRADE; returns the order the dialog showed. */
     private fun tradeWithPin(pin: String): List<String> {
         field(R.id.btnTrade).performClick()
@@ -138,11 +147,7 @@ class TradeFragmentTest : LoggedInTest() {
         assertEquals(listOf("4", "5", "6", "9"), resting.filter { it.side == "S" }.map { it.orderType!! }.sorted())
 
         pickSymbol("FXTR-JAN")
-        val tabs = trade.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_trade_tabs)
-        tabs.selectTab(tabs.getTabAt(1))
-        chooseOrderType("SHORT SELL")
-        field(R.id.etVolume).text = "10"
-        field(R.id.etPrice).text = "33.50"
+        sellOrder("SHORT SELL", "10", "33.50")
         assertEquals(listOf("SELL", "FXTR-JAN", "10", "33.50", "335.00"), tradeWithPin("1234"))
         assertTrue(AppRun.idleUntil { openOrders().any { it.symbol == "FXTR-JAN" && it.side == "S" && it.orderType == "8" } })
     }
@@ -209,11 +214,7 @@ class TradeFragmentTest : LoggedInTest() {
     @Test
     fun theServerRefusesASellBeyondTheHolding() {
         pickSymbol("FXTR")
-        val tabs = trade.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_trade_tabs)
-        tabs.selectTab(tabs.getTabAt(1))
-        chooseOrderType("LIMIT")
-        field(R.id.etVolume).text = "5000"
-        field(R.id.etPrice).text = "33.00"
+        sellOrder("LIMIT", "5000", "33.00")
         tradeWithPin("1234")
         assertTrue(AppRun.idleUntil { alerts().any { it.contains("Insufficient holding: 2000 FXTR free to sell") } })
         assertTrue(openOrders().none { it.symbol == "FXTR" })
