@@ -47,14 +47,15 @@ class TradeFragmentTest : LoggedInTest() {
 
     private fun field(id: Int) = trade.requireView().findViewById<TextView>(id)
 
-    /** Types [symbol] into the search field, picks it from the sheet and waits for its quote. */
+    /** Types [symbol] into the search field, picks it from the sheet and waits for its quote (a new upper limit). */
     private fun pickSymbol(symbol: String) {
+        val shown = field(R.id.tvUpper).text.toString()
         field(R.id.etSymbol).text = symbol
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val sheet = trade.childFragmentManager.findFragmentByTag(OptionSheetDialogFragment::class.java.simpleName) as OptionSheetDialogFragment
         val options = sheet.requireView().findViewById<RecyclerView>(com.telvalio.backconnectsdk.R.id.rv_options)
         AppRun.rows(options).first().performClick()
-        assertTrue(AppRun.idleUntil { field(R.id.tvUpper).text.isNotEmpty() })
+        assertTrue(AppRun.idleUntil { field(R.id.tvUpper).text.isNotEmpty() && field(R.id.tvUpper).text.toString() != shown })
         // The symbol set in the field is not searched again once typing pauses.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
