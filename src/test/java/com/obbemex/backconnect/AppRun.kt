@@ -30,10 +30,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -161,6 +163,13 @@ object AppRun {
         menu.performItemAction(item, 0)
         shadowOf(Looper.getMainLooper()).idle()
         return screen(main)
+    }
+
+    /** Turns the phone: [main] is built anew as on a configuration change; returns the new one. */
+    fun turn(main: MainActivity): MainActivity {
+        main.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller").get()
     }
 
     /** Closes the dialogs a test left open: the SDK's Alert shows no new one while its last still shows. */

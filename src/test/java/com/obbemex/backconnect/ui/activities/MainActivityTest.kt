@@ -22,10 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * J11 log out, J12 the server ending the session, J13 the feed status icon, J14 SocketService, and
@@ -92,9 +90,7 @@ class MainActivityTest : ServerTest() {
     fun turningThePhoneKeepsTheSession() {
         val main = AppRun.logIn()
         val menu = drawerItems(main).map { it.title }
-        main.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        val turned = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller").get()
+        val turned = AppRun.turn(main)
         assertEquals(menu, drawerItems(turned).map { it.title })
         assertTrue(BaseActivity.messageSocket?.isConnected == true)
     }

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.obbemex.backconnect.AppRun
 import com.obbemex.backconnect.LoggedInTest
-import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.bottomSheet.ReferFriendBottomSheet
 import com.obbemex.backconnect.ui.fragments.keyaccountmanager.KeyAccountManagerFragment
 import com.obbemex.tradin.R
@@ -19,9 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * J41: the side menu's Account Manager shows the client's trader; Refer a Friend checks its form,
@@ -77,9 +74,7 @@ class KeyAccountManagerFragmentTest : LoggedInTest() {
     @Test
     fun theReferralSheetKeepsItsFormWhenThePhoneTurns() {
         openReferFriend().findViewById<EditText>(R.id.etName).setText("Ali Raza")
-        main.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        val turned = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller").get()
+        val turned = AppRun.turn(main)
         val sheet = AppRun.screen(turned)!!.childFragmentManager.findFragmentByTag(ReferFriendBottomSheet::class.java.name)!!.requireView()
         assertEquals("Ali Raza", sheet.findViewById<EditText>(R.id.etName).text.toString())
         sheet.findViewById<View>(R.id.tvCancel).performClick()

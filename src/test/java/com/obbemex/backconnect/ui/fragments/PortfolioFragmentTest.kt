@@ -1,8 +1,5 @@
 package com.obbemex.backconnect.ui.fragments
 
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +8,6 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.PieChart
 import com.obbemex.backconnect.AppRun
 import com.obbemex.backconnect.LoggedInTest
-import com.obbemex.backconnect.ui.activities.MainActivity
 import com.obbemex.backconnect.ui.fragments.portfolio.PortfolioFragment
 import com.obbemex.backconnect.ui.fragments.portfoliodetail.PortfolioDetailFragment
 import com.obbemex.tradin.R
@@ -58,23 +54,6 @@ class PortfolioFragmentTest : LoggedInTest() {
         assertEquals("-4000.00", detail.text(R.id.tvProfitLoss))
     }
 
-    /** Turns the phone: [main] is built anew as on a configuration change; returns the new one. */
-    private fun turn(main: MainActivity): MainActivity {
-        var again: MainActivity? = null
-        main.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, state: Bundle?) { if (activity is MainActivity) again = activity }
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
-        })
-        main.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        return again!!
-    }
-
     @Test
     fun theDetailKeepsItsHoldingWhenThePhoneTurns() {
         main.findViewById<View>(R.id.mcv_portfolio_summary).performClick()
@@ -83,7 +62,7 @@ class PortfolioFragmentTest : LoggedInTest() {
         assertTrue(AppRun.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
         AppRun.rows(list)[1].findViewById<View>(R.id.rootLayout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val turned = turn(main)
+        val turned = AppRun.turn(main)
         val detail = (AppRun.screen(turned) as PortfolioDetailFragment).requireView()
         assertEquals("FXTR", detail.text(R.id.tvSymbol))
         assertEquals("2000", detail.text(R.id.tvVolume))

@@ -32,12 +32,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * J17-J20: the market watch, reached from the home screen's tile, against the stand-in server and its
@@ -217,13 +215,6 @@ class MarketFragmentTest {
         assertEquals("HTEL", web.getStringExtra("KEY_SYMBOL"))
     }
 
-    /** The phone turned: the system builds MainActivity anew from its saved state; the new one. */
-    private fun turned(main: MainActivity): MainActivity {
-        main.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        return ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller").get()
-    }
-
     /** The sheet tagged by [type] on the market watch of [main], once it shows; taps its Cancel and waits for it to go. */
     private fun cancelSheet(main: MainActivity, type: Class<*>) {
         val fm = AppRun.screen(main)!!.childFragmentManager
@@ -236,7 +227,7 @@ class MarketFragmentTest {
     fun theAddSheetStillCancelsAfterThePhoneTurns() {
         val main = marketWatch()
         addSheet(main, "ch")
-        cancelSheet(turned(main), AddSymbolBottomSheet::class.java)
+        cancelSheet(AppRun.turn(main), AddSymbolBottomSheet::class.java)
     }
 
     @Test
@@ -244,6 +235,6 @@ class MarketFragmentTest {
         val main = marketWatch()
         row(main, "HTEL").findViewById<View>(R.id.llSymbol).performClick()
         AppRun.idleUntil(500) { false }
-        cancelSheet(turned(main), SymbolActionsBottomSheet::class.java)
+        cancelSheet(AppRun.turn(main), SymbolActionsBottomSheet::class.java)
     }
 }
