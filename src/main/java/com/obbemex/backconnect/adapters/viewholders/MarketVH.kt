@@ -45,7 +45,7 @@ class MarketVH(val binding: SingleMarketListRowBinding, private var colorRed: In
         val current1 = changed?.toDouble()
         val last: Double? = last1?.toDouble()
         val result: Double? = if (last != null && current1 != null) {
-            last - current1!!
+            last - current1
         } else {
             null
         }

@@ -431,7 +431,7 @@ class MarketFragment : BaseFragment(), OnMarketItemClickListener, OnFocusChangeL
         // Option 4 asks to confirm removal. Every other option goes to MainActivity with "buy" as
         // the trade action.
         if (optionNo == 4) {
-            displayRemoveSymbolAlert(sym, itemPosition)//remove symbol from market
+            displayRemoveSymbolAlert(sym)//remove symbol from market
         } else {
             Log.e("MarketFragment", "order action: $optionNo")
             (requireActivity() as? MainActivity)?.onMarketActionsListener(optionNo, sym, itemPosition, "buy")
@@ -478,7 +478,7 @@ class MarketFragment : BaseFragment(), OnMarketItemClickListener, OnFocusChangeL
 
 
 
-    private fun displayRemoveSymbolAlert(marketSymbol: MarketSymbol?, itemPosition: Int) {
+    private fun displayRemoveSymbolAlert(marketSymbol: MarketSymbol?) {
         Util.hideKeyboard(requireActivity())
         val alert: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
         alert.setTitle(getString(R.string.label_delete))
@@ -488,7 +488,7 @@ class MarketFragment : BaseFragment(), OnMarketItemClickListener, OnFocusChangeL
         alert.setPositiveButton(getString(R.string.labelYes)) { dialog, _ ->
             dialog.dismiss()
             // Kept in the companion until the reply arrives, and used as an index into the cached
-            // list; itemPosition is the row's place in the list shown, which a search narrows.
+            // list, so it is the symbol's place there, not its row's in the list a search narrows.
             positionToRemove = MainActivity.marketResponse?.marketData?.symbols?.indexOfFirst {
                 it.symbol == marketSymbol?.symbol && it.market == marketSymbol?.market && it.exchangeCode == marketSymbol?.exchangeCode
             } ?: -1
