@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.telvalio.backconnectsdk.models.account.AccountResponse
 
 interface OnAccountStatusResponseListener {
-    fun profileResponse(
+    fun accountStatusResponse(
         isSuccess: Boolean,
         successMessage: String?,
         errorMessage: String?,

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.telvalio.backconnectsdk.models.margin.MarginResponse
 
 interface OnMarginResponseListener {
-    fun cashBookResponse(
+    fun marginResponse(
         isSuccess: Boolean,
         successMessage: String?,
         errorMessage: String?,

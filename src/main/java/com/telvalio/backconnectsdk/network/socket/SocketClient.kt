@@ -531,7 +531,7 @@ class SocketClient(
                             Gson().fromJson(socketResponse, PortfolioResponse::class.java),
                             jsonObject
                     )
-                    messageType == SocketRequests.MARGIN.responseCode -> accountResponseCallback?.profileResponse(
+                    messageType == SocketRequests.MARGIN.responseCode -> accountResponseCallback?.accountStatusResponse(
                             successful,
                             successMessage,
                             errorMessage,
@@ -622,7 +622,7 @@ class SocketClient(
                             jsonObject
                     )
 
-                    messageType == SocketRequests.MARGIN_DETAIL.responseCode -> marginResponseCallback?.cashBookResponse(
+                    messageType == SocketRequests.MARGIN_DETAIL.responseCode -> marginResponseCallback?.marginResponse(
                             successful,
                             successMessage,
                             errorMessage,

@@ -63,7 +63,7 @@ class AccountStatusFragment : BaseFragment() {
         obj.addProperty("MSGTYPE", SocketRequests.MARGIN.requestCode)
         obj.addProperty("client", accountStatusBinding.tvClientCode.getData())
         socket.getAccountStatus(obj, object : OnAccountStatusResponseListener {
-            override fun profileResponse(
+            override fun accountStatusResponse(
                 isSuccess: Boolean,
                 successMessage: String?,
                 errorMessage: String?,

@@ -73,7 +73,7 @@ class MarginDetailFragment : BaseFragment() {
         socketInstance.getMarginDetails(
             jsonObject,
             object : OnMarginResponseListener {
-                override fun cashBookResponse(
+                override fun marginResponse(
                     isSuccess: Boolean,
                     successMessage: String?,
                     errorMessage: String?,
