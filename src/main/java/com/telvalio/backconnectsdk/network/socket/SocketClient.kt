@@ -808,13 +808,13 @@ class SocketClient(
         } else { forgotPasswordResponseCallback?.generalResponseReceived(false, null,"Json Request is null", null, null) }
     }
 
-    fun getMarket(marketRequestRequest: JsonObject?, marketResponseCallback: OnMarketResponseListener?= null) {
+    fun getMarket(marketRequest: JsonObject?, marketResponseCallback: OnMarketResponseListener?= null) {
         this.marketResponseCallback = marketResponseCallback
-        if (marketRequestRequest != null) {
+        if (marketRequest != null) {
             checkSocketConnection {
-                recentJsonRequest = marketRequestRequest
-                saveMessageRequest(marketRequestRequest)
-                sendMessage(marketRequestRequest.toString())
+                recentJsonRequest = marketRequest
+                saveMessageRequest(marketRequest)
+                sendMessage(marketRequest.toString())
             }
         } else {
             onSocketErrorListener?.socketError("Json Request is null")
@@ -898,26 +898,26 @@ class SocketClient(
         }
     }
 
-    fun removeSymbolRequest(addSymbolRequest: JsonObject?, removeSymbolResponseCallback: OnSymbolRemoveResponseListener?= null) {
+    fun removeSymbolRequest(removeSymbolRequest: JsonObject?, removeSymbolResponseCallback: OnSymbolRemoveResponseListener?= null) {
         this.removeSymbolResponseCallback = removeSymbolResponseCallback
-        if (addSymbolRequest != null) {
+        if (removeSymbolRequest != null) {
             checkSocketConnection {
-                recentJsonRequest = addSymbolRequest
-                saveMessageRequest(addSymbolRequest)
-                sendMessage(addSymbolRequest.toString())
+                recentJsonRequest = removeSymbolRequest
+                saveMessageRequest(removeSymbolRequest)
+                sendMessage(removeSymbolRequest.toString())
             }
         } else {
             onSocketErrorListener?.socketError("Json Request is null")
         }
     }
 
-    fun getTopSymbols(addSymbolRequest: JsonObject?, topSymbolsResponseCallback: OnTopSymbolsResponseListener?= null) {
+    fun getTopSymbols(topSymbolsRequest: JsonObject?, topSymbolsResponseCallback: OnTopSymbolsResponseListener?= null) {
         this.topSymbolsResponseCallback = topSymbolsResponseCallback
-        if (addSymbolRequest != null) {
+        if (topSymbolsRequest != null) {
             checkSocketConnection {
-                recentJsonRequest = addSymbolRequest
-                saveMessageRequest(addSymbolRequest)
-                sendMessage(addSymbolRequest.toString())
+                recentJsonRequest = topSymbolsRequest
+                saveMessageRequest(topSymbolsRequest)
+                sendMessage(topSymbolsRequest.toString())
             }
         } else {
             onSocketErrorListener?.socketError("Json Request is null")
@@ -937,13 +937,13 @@ class SocketClient(
         }
     }
 
-    fun getOrderStatus(netSharesRequest: JsonObject?, orderStatusResponseCallback: OnOrderStatusResponseListener?= null) {
+    fun getOrderStatus(orderStatusRequest: JsonObject?, orderStatusResponseCallback: OnOrderStatusResponseListener?= null) {
         this.orderStatusResponseCallback = orderStatusResponseCallback
-        if (netSharesRequest != null) {
+        if (orderStatusRequest != null) {
             checkSocketConnection {
-                recentJsonRequest = netSharesRequest
-                saveMessageRequest(netSharesRequest)
-                sendMessage(netSharesRequest.toString())
+                recentJsonRequest = orderStatusRequest
+                saveMessageRequest(orderStatusRequest)
+                sendMessage(orderStatusRequest.toString())
             }
         } else {
             onSocketErrorListener?.socketError("Json Request is null")
