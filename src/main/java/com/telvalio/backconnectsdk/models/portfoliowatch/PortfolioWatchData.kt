@@ -14,11 +14,11 @@ class PortfolioWatchData {
      */
     @SerializedName("MSGTYPE")
     @Expose
-    var mSGTYPE: String? = null
+    var messageType: String? = null
 
     constructor()
-    constructor(cash: Cash?, MSGTYPE: String?) {
+    constructor(cash: Cash?, messageType: String?) {
         this.cash = cash
-        this.mSGTYPE = MSGTYPE
+        this.messageType = messageType
     }
 }

@@ -13,11 +13,11 @@ class Response {
 
     @SerializedName("MSGTYPE")
     @Expose
-    var mSGTYPE: String? = null
+    var messageType: String? = null
 
     constructor()
-    constructor(symbols: ArrayList<TopSymbol>, MSGTYPE: String?) {
+    constructor(symbols: ArrayList<TopSymbol>, messageType: String?) {
         this.symbols = symbols
-        this.mSGTYPE = MSGTYPE
+        this.messageType = messageType
     }
 }
