@@ -20,7 +20,7 @@ class AccountDetailVH(private var binding: SingleAccountDetailRecyclerBinding) :
 
         binding.img.setImageResource(accountDetail.img)
         binding.tvAccTitle.text = accountDetail.accTitle
-        binding.tvBName.text = accountDetail.bName
+        binding.tvBName.text = accountDetail.bankName
         binding.tvAccNo.text = accountDetail.accNo
         binding.tvIban.text = accountDetail.iban
 

@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
  */
 class AccountDetailClass(
     @DrawableRes val img: Int,
-    val bName: String,
+    val bankName: String,
     val accTitle: String,
     val accNo: String,
     val iban: String,
