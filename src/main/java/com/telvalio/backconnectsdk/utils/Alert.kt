@@ -115,10 +115,10 @@ object Alert {
                     builder.setNeutralButton(
                         "Ok"
                     ) { dialogInterface, i ->
-                        val activityCO: Activity? = context as? Activity
+                        val activity: Activity? = context as? Activity
                         // finishAffinity only runs when the context is an Activity; the process is
                         // killed either way.
-                        activityCO?.finishAffinity()
+                        activity?.finishAffinity()
                         Process.killProcess(Process.myPid())
                         exitProcess(0)
                     }

@@ -9,14 +9,14 @@ import android.os.Build
  * Reports whether the active network uses a known transport; it does not test that the internet is
  * reachable.
  */
-class ConnectionDetector(private val _context: Context) {
+class ConnectionDetector(private val context: Context) {
     fun isConnectingToInternet(): Boolean {
-        val connectivityManager = _context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             ?: return false
         var status = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val nwk = connectivityManager.activeNetwork
-            val result = connectivityManager.getNetworkCapabilities(nwk)
+            val network = connectivityManager.activeNetwork
+            val result = connectivityManager.getNetworkCapabilities(network)
             // No active network gives null capabilities and so false. Only cellular, Wi-Fi and
             // Ethernet count; any other transport gives false.
             status = result?.let {

@@ -73,8 +73,8 @@ fun Double.precise() : String {
     return try {
         val text = this.toBigDecimal().toPlainString()
         if (text.contains(".")) {
-            val count = text.split(".").getOrNull(1)?.take(2) ?: ""
-            val tailAfterDot = if (count.length < 2) "${count}0" else count
+            val fraction = text.split(".").getOrNull(1)?.take(2) ?: ""
+            val tailAfterDot = if (fraction.length < 2) "${fraction}0" else fraction
             "${(text.split(".").getOrNull(0) ?: "").intoDouble().commaFormat()}.${tailAfterDot}"
         } else {
             "${this.commaFormat()}.00"
@@ -88,8 +88,8 @@ fun Float.precise() : String {
     return try {
         val text = this.toBigDecimal().toPlainString()
         if (text.contains(".")) {
-            val count = text.split(".").getOrNull(1)?.take(2) ?: ""
-            val tailAfterDot = if (count.length < 2) "${count}0" else count
+            val fraction = text.split(".").getOrNull(1)?.take(2) ?: ""
+            val tailAfterDot = if (fraction.length < 2) "${fraction}0" else fraction
             "${(text.split(".").getOrNull(0) ?: "").intoFloat().commaFormat()}.${tailAfterDot}"
         } else {
             "${this.commaFormat()}.00"

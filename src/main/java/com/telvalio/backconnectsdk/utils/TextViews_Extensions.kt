@@ -116,12 +116,12 @@ fun TextView?.setNameCharacterFilter() {
         ">", ",",
         "?"
         )
-    val ibanFilter = InputFilter { source, _, _, _, _, _ ->
+    val nameFilter = InputFilter { source, _, _, _, _, _ ->
         source ?: return@InputFilter null
         val sourceString = "$source"
         if (charactersToDisable.contains(sourceString)) "" else null
     }
-    this?.filters = arrayOf(ibanFilter)
+    this?.filters = arrayOf(nameFilter)
 }
 
 fun TextView?.setAddressCharacterFilter() {
@@ -130,12 +130,12 @@ fun TextView?.setAddressCharacterFilter() {
         "#", "/",
         "."
     )
-    val ibanFilter = InputFilter { source, _, _, _, _, _ ->
+    val addressFilter = InputFilter { source, _, _, _, _, _ ->
         source ?: return@InputFilter null
         val sourceString = "$source"
         if (charactersToDisable.contains(sourceString)) "" else null
     }
-    this?.filters = arrayOf(ibanFilter)
+    this?.filters = arrayOf(addressFilter)
 }
 
 fun EditText?.initWatcher(textChanged : (text : String) -> Unit) {

@@ -21,10 +21,10 @@ class BCTabBarAdapter(
     RecyclerView.Adapter<BCTabBarVH>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BCTabBarVH {
-        val mBinding = DataBindingUtil.inflate<SingleBcTabBarItemBinding>(
+        val binding = DataBindingUtil.inflate<SingleBcTabBarItemBinding>(
             LayoutInflater.from(parent.context), R.layout.single_bc_tab_bar_item, parent, false
         )
-        return BCTabBarVH(mBinding)
+        return BCTabBarVH(binding)
     }
 
     override fun getItemCount(): Int {
