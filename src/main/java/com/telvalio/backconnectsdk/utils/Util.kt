@@ -98,7 +98,7 @@ object Util {
 
     fun getDecodedImage(encoded: String): Bitmap? {
         return try {
-            val decodedBytes = Base64.decode(encoded, 0) // Base64
+            val decodedBytes = Base64.decode(encoded, Base64.DEFAULT) // Base64
             val options = BitmapFactory.Options()
             // First pass reads only the dimensions to pick a sample size
             options.inJustDecodeBounds = true

@@ -300,7 +300,7 @@ class SocketClient(
                 socketLog("Exception in Socket($currentHost,$currentPort) executor," +e.localizedMessage)
                 e.printStackTrace()
                 if (socket?.isConnected == false) {
-                    socketLog("5 second ended in connecting with: ${getCompleteHostAddress()}")
+                    socketLog("$delayToWaitForConnection second ended in connecting with: ${getCompleteHostAddress()}")
                     reConnectWithNextHostAndPort(onConnected)
                 }
             }
