@@ -248,14 +248,12 @@ object Util {
      */
     private fun isAppInstalled(ctx: Context, packageName: String): Boolean {
         val pm: PackageManager = ctx.getPackageManager()
-        var app_installed: Boolean
-        app_installed = try {
+        return try {
             pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
-        return app_installed
     }
 
     /**
