@@ -12,7 +12,7 @@ import java.text.DecimalFormat
 class OrderStatusAdapter(var listener: OnOrderStatusItemClickListener) :
     RecyclerView.Adapter<OrderStatusVH>() {
     private val decimalFormat: DecimalFormat = DecimalFormat()
-    private var arraylist = ArrayList<Order>()
+    private var orders = ArrayList<Order>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderStatusVH {
         val binding = SingleOrderStatusListItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
@@ -24,8 +24,8 @@ class OrderStatusAdapter(var listener: OnOrderStatusItemClickListener) :
      * Replaces the list and rebinds everything. The passed list is kept, not copied, so later
      * changes by the caller show on the next bind.
      */
-    fun updateList(arraylist: ArrayList<Order>) {
-        this.arraylist = arraylist
+    fun updateList(orders: ArrayList<Order>) {
+        this.orders = orders
         notifyDataSetChanged()
     }
 
@@ -33,18 +33,18 @@ class OrderStatusAdapter(var listener: OnOrderStatusItemClickListener) :
      * Assumes the caller has already removed the item at position from the passed list. Only that
      * one removal is announced.
      */
-    fun removeItem(arraylist: ArrayList<Order>, position: Int) {
-        this.arraylist = arraylist
+    fun removeItem(orders: ArrayList<Order>, position: Int) {
+        this.orders = orders
         notifyItemRemoved(position)
     }
 
     override fun onBindViewHolder(holder: OrderStatusVH, position: Int) {
-        val o = arraylist[position]
+        val o = orders[position]
         holder.bind(o, position)
     }
 
     override fun getItemCount(): Int {
-        return arraylist.size
+        return orders.size
     }
 
     /**
@@ -52,9 +52,9 @@ class OrderStatusAdapter(var listener: OnOrderStatusItemClickListener) :
      * anything bound from their position.
      */
     fun removeAt(position: Int) {
-        arraylist.removeAt(position)
+        orders.removeAt(position)
         notifyItemRemoved(position)
-        notifyItemRangeChanged(position, arraylist.size)
+        notifyItemRangeChanged(position, orders.size)
     }
 
     init {

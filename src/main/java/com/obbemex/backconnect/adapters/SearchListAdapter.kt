@@ -12,13 +12,13 @@ import java.util.Locale
 
 /**
  * symbolsList is the caller's list and is changed in place by filter. The full set is kept in
- * arraylist, which is copied once at construction.
+ * allSymbols, which is copied once at construction.
  */
 class SearchListAdapter constructor(
     private val symbolsList: ArrayList<Symbol>,
     private var onSearchResultsListener: OnSearchResultsListener?
 ) : BaseAdapter() {
-    private var arraylist = ArrayList<Symbol>()
+    private var allSymbols = ArrayList<Symbol>()
     override fun getCount(): Int {
         return symbolsList.size
     }
@@ -46,9 +46,9 @@ class SearchListAdapter constructor(
         } else {
             holder = view.tag as ViewHolder
         }
-        val obj = symbolsList[position]
+        val symbol = symbolsList[position]
         // Shown as symbol, market and exchange code joined by dashes, e.g. "ABC-M-X".
-        holder.label.text = obj.symbol + "-" + obj.market + "-" + obj.exchangeCode
+        holder.label.text = symbol.symbol + "-" + symbol.market + "-" + symbol.exchangeCode
         return view
     }
 
@@ -59,13 +59,13 @@ class SearchListAdapter constructor(
         symbolsList.clear()
         // Empty text restores every symbol, ODL market entries included.
         if (charText.isEmpty()) {
-            symbolsList.addAll(arraylist)
+            symbolsList.addAll(allSymbols)
         } else {
-            for (wp in arraylist) {
+            for (symbol in allSymbols) {
                 // Matching is a case-sensitive prefix test against the upper-cased input, so
                 // symbols stored in lower case never match.
-                if (wp.symbol != null && wp.symbol!!.startsWith(charText) && "ODL" != wp.market) {
-                    symbolsList.add(wp)
+                if (symbol.symbol != null && symbol.symbol!!.startsWith(charText) && "ODL" != symbol.market) {
+                    symbolsList.add(symbol)
                 }
             }
         }
@@ -79,8 +79,8 @@ class SearchListAdapter constructor(
     }
 
     init {
-        arraylist = ArrayList()
-        arraylist.addAll(symbolsList)
+        allSymbols = ArrayList()
+        allSymbols.addAll(symbolsList)
     }
 
     class ViewHolder {

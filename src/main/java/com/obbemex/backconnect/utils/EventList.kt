@@ -34,9 +34,9 @@ object EventList {
             val eventArray = eventsElement.asJsonArray
             // The stored array is deserialized, appended to and re-serialized, so each add costs
             // time in proportion to the list size.
-            val yourList: MutableList<Event> = gson.fromJson(eventArray, listType)
-            yourList.add(event)
-            preferences.events = gson.toJson(yourList, listType)
+            val storedEvents: MutableList<Event> = gson.fromJson(eventArray, listType)
+            storedEvents.add(event)
+            preferences.events = gson.toJson(storedEvents, listType)
         }
     }
 
@@ -51,12 +51,12 @@ object EventList {
         val listType = object : TypeToken<List<Event>>() {}.type
         val events = preferences.events
         // Nothing stored yet
-        val yourList: MutableList<Event> = gson.fromJson<MutableList<Event>>(events, listType) ?: return emptyList()
+        val allEvents: MutableList<Event> = gson.fromJson<MutableList<Event>>(events, listType) ?: return emptyList()
 
         // The list is sorted newest first. Sorting throws if any stored event has a null dateTime.
-        Collections.sort(yourList, EventComparatorByTime())
+        Collections.sort(allEvents, EventComparatorByTime())
 
-        return yourList
+        return allEvents
     }
 
     class EventComparatorByTime : Comparator<Event> {

@@ -58,10 +58,10 @@ internal fun SingleItemListExchangesBinding?.bind(
     position: Int
 ) {
 
-    val mContext = this?.root?.context
+    val context = this?.root?.context
     // If the binding, context or exchange is null, no view is touched and earlier values stay on
     // screen.
-    if (this != null && mContext != null && exchange != null) {
+    if (this != null && context != null && exchange != null) {
         if (BuildConfig.DEBUG) Log.d(SingleItemListExchangesBinding::class.java.name, "binding-called")
 
         this.exchangeName.text = exchange.symbol
@@ -100,12 +100,12 @@ internal fun SingleItemListExchangesBinding?.bind(
         try {
             val valueInFloat = exchange.change.intoFloat()
             if (valueInFloat < 0) {
-                this.change.setTextColor(ContextCompat.getColor(mContext, R.color.blinkRed))
-                this.changePer.setTextColor(ContextCompat.getColor(mContext, R.color.blinkRed))
+                this.change.setTextColor(ContextCompat.getColor(context, R.color.blinkRed))
+                this.changePer.setTextColor(ContextCompat.getColor(context, R.color.blinkRed))
                 ivMarketUpDown.setImageResource(R.drawable.ic_market_down)
             } else if (valueInFloat > 0) {
-                this.change.setTextColor(ContextCompat.getColor(mContext, R.color.blinkGreen))
-                this.changePer.setTextColor(ContextCompat.getColor(mContext, R.color.blinkGreen))
+                this.change.setTextColor(ContextCompat.getColor(context, R.color.blinkGreen))
+                this.changePer.setTextColor(ContextCompat.getColor(context, R.color.blinkGreen))
                 ivMarketUpDown.setImageResource(R.drawable.ic_market_up)
             } else {
                 this.change.setTextColor(Color.BLACK)
@@ -121,9 +121,9 @@ internal fun SingleItemListExchangesBinding?.bind(
             // The current value is colored against the last index: higher is green, lower is red,
             // equal is black.
             if (currentVal > lastVal) {
-                this.current.setTextColor(ContextCompat.getColor(mContext, R.color.blinkGreen))
+                this.current.setTextColor(ContextCompat.getColor(context, R.color.blinkGreen))
             } else if (currentVal < lastVal) {
-                this.current.setTextColor(ContextCompat.getColor(mContext, R.color.blinkRed))
+                this.current.setTextColor(ContextCompat.getColor(context, R.color.blinkRed))
             } else if (currentVal == lastVal) {
                 if (BuildConfig.DEBUG) Log.d("ExchangeCheck", "current: " + this.current + " == last:" + currentValue)
                 this.current.setTextColor(Color.BLACK)

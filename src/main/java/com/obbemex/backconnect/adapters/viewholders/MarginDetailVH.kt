@@ -29,17 +29,17 @@ class MarginDetailVH(private var binding: SingleListItemMarginDetailBinding) :
         binding.tvAmount.text = custody?.amount
 
         val quantity = custody?.balance.intoDouble()
-        val ammount = custody?.amount.intoDouble()
+        val amount = custody?.amount.intoDouble()
 
         println("MarginDetail => bindMargin => quantity | $quantity")
-        println("MarginDetail => bindMargin => ammount | $ammount")
+        println("MarginDetail => bindMargin => ammount | $amount")
 
         // Rate is amount per unit of quantity to two decimals: 1500 over 200 gives "7.50". Zero or
         // negative inputs give "0.00" instead of dividing. The default locale sets the decimal
         // separator.
         try {
             binding.rvRate.text =
-                "%.2f".format(if (quantity > 0.0 && ammount > 0.0) ammount / quantity else 0.0)
+                "%.2f".format(if (quantity > 0.0 && amount > 0.0) amount / quantity else 0.0)
         } catch (e: Exception) {
             binding.rvRate.text = "0.00"
         }

@@ -15,7 +15,7 @@ import com.telvalio.backconnectsdk.models.market.MarketSymbol
  */
 class MarketVH(val binding: SingleMarketListRowBinding, private var colorRed: Int,
                private val colorGreen: Int,
-               private val colorDarkGreen: Int,
+               private val colorLimeGreen: Int,
                private val onMarketItemClickListener: OnMarketItemClickListener,
                private val marketActionListener: MarketActionListener
 ) :
@@ -39,29 +39,29 @@ class MarketVH(val binding: SingleMarketListRowBinding, private var colorRed: In
         binding.change.text = marketSymbol.change
 
         // Percentage is derived from change and current price (open = current - change)
-        var exchangePercentage = 0.0
-        val changed = marketSymbol.change?.replace(",", "")
-        val last1 = marketSymbol.current?.replace(",", "")
-        val current1 = changed?.toDouble()
-        val last: Double? = last1?.toDouble()
-        val result: Double? = if (last != null && current1 != null) {
-            last - current1
+        var changePercentage = 0.0
+        val changeText = marketSymbol.change?.replace(",", "")
+        val currentText = marketSymbol.current?.replace(",", "")
+        val change = changeText?.toDouble()
+        val current: Double? = currentText?.toDouble()
+        val openValue: Double? = if (current != null && change != null) {
+            current - change
         } else {
             null
         }
-        val openedValuee = result
+        val openedValuee = openValue
 
         // A missing or zero open price would divide by zero, so the server's changePer is shown
         // as-is instead.
         if (openedValuee != null && openedValuee != 0.0) {
 
 
-            if (current1 != null) {
+            if (change != null) {
                 // change 5 on current 105 gives open 100, so 5 * 100 / 100 shows "5.00%".
-                exchangePercentage = (current1 * 100).div(openedValuee!!)
+                changePercentage = (change * 100).div(openedValuee!!)
             }
-            Log.e("Perc " , "" + exchangePercentage)
-            binding.changePer.text = String.format("%.2f", exchangePercentage) + "%"
+            Log.e("Perc " , "" + changePercentage)
+            binding.changePer.text = String.format("%.2f", changePercentage) + "%"
 
         } else {
             binding.changePer.text = "${marketSymbol.changePer}" + "%"
