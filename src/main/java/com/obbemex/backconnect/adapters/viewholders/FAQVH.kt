@@ -18,9 +18,9 @@ class FAQVH(
      * Expansion state lives in the shared expandedPositions map keyed by position, so it outlives
      * this holder; a missing key means collapsed. Bind shows the row's stored state.
      */
-    fun bind(obj: FAQ, position: Int, expandedPositions: SparseBooleanArray) {
-        binding.tvTitle.text = obj.title
-        binding.tvDescription.text = obj.description
+    fun bind(faq: FAQ, position: Int, expandedPositions: SparseBooleanArray) {
+        binding.tvTitle.text = faq.title
+        binding.tvDescription.text = faq.description
         binding.tvDescription.isVisible = expandedPositions[position, false]
         binding.ivCollapse.isVisible = expandedPositions[position, false]
         binding.ivExpand.isVisible = !expandedPositions[position, false]

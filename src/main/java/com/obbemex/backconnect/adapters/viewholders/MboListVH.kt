@@ -10,17 +10,17 @@ class MboListVH(val binding: SingleRowMboListBinding) : RecyclerView.ViewHolder(
     @SuppressLint("SetTextI18n")
     fun bind(buyOrder: Order?, sellOrder: Order?, position: Int) {
 
-        buyOrder?.let { b ->
-            binding.tvBuyC1.text = b.orderNumber
-            binding.tvBuyC2.text = "${b.price}"
-            binding.tvBuyC3.text = "${b.volume}"
+        buyOrder?.let { buy ->
+            binding.tvBuyC1.text = buy.orderNumber
+            binding.tvBuyC2.text = "${buy.price}"
+            binding.tvBuyC3.text = "${buy.volume}"
         } ?: listOf(binding.tvBuyC1, binding.tvBuyC2, binding.tvBuyC3).forEach { it.text = "" }
 
 
-        sellOrder?.let { s ->
-            binding.tvSellC1.text = s.orderNumber
-            binding.tvSellC2.text = "${s.price}"
-            binding.tvSellC3.text = "${s.volume}"
+        sellOrder?.let { sell ->
+            binding.tvSellC1.text = sell.orderNumber
+            binding.tvSellC2.text = "${sell.price}"
+            binding.tvSellC3.text = "${sell.volume}"
         } ?: listOf(binding.tvSellC1, binding.tvSellC2, binding.tvSellC3).forEach { it.text = "" }
 
     }

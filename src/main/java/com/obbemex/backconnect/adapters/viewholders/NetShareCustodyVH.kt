@@ -13,18 +13,18 @@ class NetShareCustodyVH (private var binding: SingleItemListNetSharesBinding,
      * Declared nullable, but !! throws NullPointerException on null, so callers must always pass
      * an item.
      */
-    fun bind(obj: NetShareCustody?, position: Int) {
+    fun bind(netShareCustody: NetShareCustody?, position: Int) {
 
-        binding.textViewSymbol.text = obj!!.symbol
-        binding.textViewReg.text = obj.regular
-        binding.textViewForward.text = obj.forward
-        binding.textViewCdc.text = obj.cdcTradable
-        binding.textViewNet.text = obj.net
-        binding.textViewRate.text = obj.closeRate
+        binding.textViewSymbol.text = netShareCustody!!.symbol
+        binding.textViewReg.text = netShareCustody.regular
+        binding.textViewForward.text = netShareCustody.forward
+        binding.textViewCdc.text = netShareCustody.cdcTradable
+        binding.textViewNet.text = netShareCustody.net
+        binding.textViewRate.text = netShareCustody.closeRate
 
         // The listener receives the whole item rather than the position.
         binding.rootLayout.setOnClickListener{
-            clickListener.onNetShareClick(obj)
+            clickListener.onNetShareClick(netShareCustody)
         }
 
 

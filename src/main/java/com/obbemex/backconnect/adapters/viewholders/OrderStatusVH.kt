@@ -14,22 +14,22 @@ class OrderStatusVH(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(obj: Order, position: Int) {
+    fun bind(order: Order, position: Int) {
 
-        binding.exchangeMarket.text = obj.exchange + " - " + obj.market
-        binding.symbol.text = obj.symbol
-        val orderType = obj.orderType
+        binding.exchangeMarket.text = order.exchange + " - " + order.market
+        binding.symbol.text = order.symbol
+        val orderType = order.orderType
 
         // The date must have at least two space-separated parts, and its last two characters are
         // taken as the AM/PM marker. A null date throws, and a date with no space throws on [1].
-        val amPm = obj.date!!.substring(obj.date!!.length - 2)
-        val date = obj.date!!.split(" ")[0]
-        val time = obj.date!!.split(" ")[1]
+        val amPm = order.date!!.substring(order.date!!.length - 2)
+        val date = order.date!!.split(" ")[0]
+        val time = order.date!!.split(" ")[1]
         binding.tvDate.text = date
         binding.tvTime.text = "$time $amPm"
 
         // Both "B" and "Buy" count as a buy. Any other value, including null, is shown as Sell.
-        val sideName = if (obj.side == "B" || obj.side == "Buy") {
+        val sideName = if (order.side == "B" || order.side == "Buy") {
 
             "Buy"
         } else {
@@ -109,27 +109,27 @@ class OrderStatusVH(
 
         }
 
-        binding.price.text = obj.price
-        binding.volume.text = "${obj.volume}"
+        binding.price.text = order.price
+        binding.volume.text = "${order.volume}"
 
 
         // ORD rows show executed volume with "Queued". TRD rows clear textView26 and show the
         // value. Any other identifier leaves both fields untouched.
-        if (obj.identifier == "ORD") {
+        if (order.identifier == "ORD") {
 
-            binding.textView26.text = "Executed %s".format(obj.execVolume)
+            binding.textView26.text = "Executed %s".format(order.execVolume)
             binding.qued.text = "Queued"
         }
-        if (obj.identifier == "TRD") {
+        if (order.identifier == "TRD") {
 
             binding.textView26.text = ""
             // Locale.US keeps the decimal separator a dot whatever the device locale is.
-            binding.qued.text = String.format(Locale.US, "%.2f", obj.value)
+            binding.qued.text = String.format(Locale.US, "%.2f", order.value)
 
         }
 
         binding.front.setOnClickListener {
-            listener.onListItemClick(it, obj, position)
+            listener.onListItemClick(it, order, position)
         }
 
     }

@@ -11,18 +11,18 @@ class SettingItemVH(
         private var binding: SingleItemSettingViewBinding, private val onClick: SettingsClickListener)
     : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(obj: Settings, position: Int) {
+    fun bind(setting: Settings, position: Int) {
 
-        binding.fieldLabel.text = obj.label
+        binding.fieldLabel.text = setting.label
 
         // Only "item" entries get the background, the arrow and the click listener. Other types
         // set just the label here.
-        if (obj.type == "item") {
+        if (setting.type == "item") {
 
             binding.fieldLabel.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.backgroundColor))
             binding.fieldLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_next, 0)
             binding.fieldLabel.setOnClickListener {
-                onClick.onItemClick(obj.label, false)
+                onClick.onItemClick(setting.label, false)
             }
         }
     }

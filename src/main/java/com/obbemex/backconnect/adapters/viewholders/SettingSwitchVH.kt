@@ -11,17 +11,17 @@ class SettingSwitchVH(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(obj: Settings, position: Int) {
+    fun bind(setting: Settings, position: Int) {
         binding.apply {
-            switchLabel.text = obj.label
+            switchLabel.text = setting.label
             // The last row's listener goes first, so setting this row's state reports nothing.
             switchBtn.setOnCheckedChangeListener(null)
-            switchBtn.isChecked = obj.isChecked
+            switchBtn.isChecked = setting.isChecked
 
             // Reports the row by its label rather than its position, together with the switch's
             // new checked state.
-            switchBtn.setOnCheckedChangeListener { compoundButton, b ->
-                onClick.onItemClick(obj.label, b)
+            switchBtn.setOnCheckedChangeListener { compoundButton, isChecked ->
+                onClick.onItemClick(setting.label, isChecked)
             }
 
         }

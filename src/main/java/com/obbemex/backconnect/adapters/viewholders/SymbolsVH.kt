@@ -13,7 +13,7 @@ class SymbolsVH(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(obj: Symbol?, position: Int) {
+    fun bind(symbol: Symbol?, position: Int) {
         binding.apply {
 
             // Rows alternate: even positions get the plain background colour, odd positions the
@@ -36,9 +36,9 @@ class SymbolsVH(
             }
 
             // A null symbol leaves all three fields blank.
-            symbolSymbol.text = obj?.symbol
-            symbolMarket.text = obj?.market
-            symbolCompany.text = obj?.name
+            symbolSymbol.text = symbol?.symbol
+            symbolMarket.text = symbol?.market
+            symbolCompany.text = symbol?.name
 
             // The tap reports the position captured at this bind.
             rootLayout.setOnClickListener {
