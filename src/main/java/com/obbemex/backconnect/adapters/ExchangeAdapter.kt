@@ -170,7 +170,7 @@ class ExchangeAdapter(
         val anim = ValueAnimator.ofObject(ArgbEvaluator(), colorTo, view.currentTextColor)
         anim.duration = animDuration
         anim.repeatCount = 1
-        anim.addUpdateListener { animation -> (view as TextView).setTextColor(animation.animatedValue as Int) }
+        anim.addUpdateListener { animation -> view.setTextColor(animation.animatedValue as Int) }
 
         val colorAnim = ValueAnimator.ofObject(ArgbEvaluator(), colorFrom, colorTo)
         colorAnim.duration = animDuration
@@ -183,7 +183,7 @@ class ExchangeAdapter(
             override fun onAnimationEnd(animation: Animator) {
                 // give final color
                 view.setBackgroundColor(colorTo)
-                (view as TextView).setTextColor(colorFrom)
+                view.setTextColor(colorFrom)
             }
 
             override fun onAnimationCancel(animation: Animator) {}
