@@ -39,8 +39,7 @@ class OrderStatusAdapter(var listener: OnOrderStatusItemClickListener) :
     }
 
     override fun onBindViewHolder(holder: OrderStatusVH, position: Int) {
-        val o = orders[position]
-        holder.bind(o, position)
+        holder.bind(orders[position], position)
     }
 
     override fun getItemCount(): Int {

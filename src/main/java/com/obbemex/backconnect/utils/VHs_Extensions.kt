@@ -66,10 +66,8 @@ internal fun SingleItemListExchangesBinding?.bind(
 
         this.exchangeName.text = exchange.symbol
 
-        val last = "Last: " + exchange.lastIndex
-        this.last.text = last
-        val vol = "Val: " + exchange.monitoryVolume
-        this.volume.text = vol
+        this.last.text = "Last: " + exchange.lastIndex
+        this.volume.text = "Val: " + exchange.monitoryVolume
         this.current.text = exchange.current
 
         this.low.text = exchange.lowIndex

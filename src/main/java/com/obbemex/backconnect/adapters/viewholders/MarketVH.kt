@@ -49,16 +49,15 @@ class MarketVH(val binding: SingleMarketListRowBinding, private var colorRed: In
         } else {
             null
         }
-        val openedValuee = openValue
 
         // A missing or zero open price would divide by zero, so the server's changePer is shown
         // as-is instead.
-        if (openedValuee != null && openedValuee != 0.0) {
+        if (openValue != null && openValue != 0.0) {
 
 
             if (change != null) {
                 // change 5 on current 105 gives open 100, so 5 * 100 / 100 shows "5.00%".
-                changePercentage = (change * 100).div(openedValuee!!)
+                changePercentage = (change * 100).div(openValue)
             }
             Log.e("Perc " , "" + changePercentage)
             binding.changePer.text = String.format("%.2f", changePercentage) + "%"

@@ -18,7 +18,6 @@ class OrderStatusVH(
 
         binding.exchangeMarket.text = order.exchange + " - " + order.market
         binding.symbol.text = order.symbol
-        val orderType = order.orderType
 
         // The date must have at least two space-separated parts, and its last two characters are
         // taken as the AM/PM marker. A null date throws, and a date with no space throws on [1].
@@ -73,7 +72,7 @@ class OrderStatusVH(
 
         binding.side.text = sideName
 
-        orderType?.let {
+        order.orderType?.let {
 
             // Only codes "3" to "10" set a label. Any other code clears tvSideType.
             when (it) {
