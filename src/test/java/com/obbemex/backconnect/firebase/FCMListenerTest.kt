@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J53: a push message posts a notification; with a file in its data, tapping it opens PdfActivity
+ * A push message posts a notification; with a file in its data, tapping it opens PdfActivity
  * on that file (a later push on its own file), and without data the app's start, SplashActivity.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * J38: Settings' Change Password entry changes the password at the server; the new one logs in
+ * Settings' Change Password entry changes the password at the server; the new one logs in
  * after, the old one no more.
  */
 @RunWith(RobolectricTestRunner::class)

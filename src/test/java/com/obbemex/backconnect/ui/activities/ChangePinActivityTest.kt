@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J39: Settings' Change PIN entry changes the PIN at the server; the new one confirms an order's
+ * Settings' Change PIN entry changes the PIN at the server; the new one confirms an order's
  * cancel after, and the next log in carries it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import java.io.File
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J46-J48: Help (the home screen's bottom bar): FAQs expand and collapse, a guide opens its asset
+ * Help (the home screen's bottom bar): FAQs expand and collapse, a guide opens its asset
  * PDF, and Contact us sends each intent.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,10 +32,10 @@ import java.time.Duration
 import java.util.Locale
 
 /**
- * J3: from the app's start, the log in screen with good credentials opens MainActivity, whose side
+ * From the app's start, the log in screen with good credentials opens MainActivity, whose side
  * menu is built for the account, also on a phone in another language; empty fields and a wrong
- * password are refused. J4: with fingerprint log in turned on in Settings, the saved credentials log
- * in after the fingerprint. J5: the chosen server is the one the app talks to.
+ * password are refused. With fingerprint log in turned on in Settings, the saved credentials log
+ * in after the fingerprint. The chosen server is the one the app talks to.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest : ServerTest() {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J49: the log in screen's WhatsApp button (which every flavour hides) opens a chat with the
+ * The log in screen's WhatsApp button (which every flavour hides) opens a chat with the
  * broker in WhatsApp, or says WhatsApp is not installed.
  */
 @RunWith(RobolectricTestRunner::class)

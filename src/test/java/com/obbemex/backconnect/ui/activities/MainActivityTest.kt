@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J11 log out, J12 the server ending the session, J13 the feed status icon, J14 SocketService, and
- * J16 the side menu and the bottom bar, all from MainActivity after a log in from the app's start;
+ * Log out, the server ending the session, the feed status icon, SocketService, and
+ * the side menu and the bottom bar, all from MainActivity after a log in from the app's start;
  * a turn of the phone keeps the session.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,9 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J6: an account flagged to change its password is sent to ChangePasswordActivity, and the new
- * password works at the next log in. J7: the second-level password is asked after log in, can be
- * generated anew, and only the right one lets the user in. J8: forgot password mails a temporary one.
+ * An account flagged to change its password is sent to ChangePasswordActivity, and the new
+ * password works at the next log in. The second-level password is asked after log in, can be
+ * generated anew, and only the right one lets the user in. Forgot password mails a temporary one.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordActivitiesTest : ServerTest() {

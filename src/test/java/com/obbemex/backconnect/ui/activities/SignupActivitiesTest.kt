@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J9: the demo sign up from the log in screen opens an account the new user then logs in to. J10:
- * the virtual (VTS) sign up does the same on the virtual server.
+ * The demo sign up from the log in screen opens an account the new user then logs in to.
+ * The virtual (VTS) sign up does the same on the virtual server.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignupActivitiesTest : ServerTest() {

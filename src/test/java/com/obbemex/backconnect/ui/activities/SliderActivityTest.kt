@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J2: the landing screen, opened by the host's intent (nothing in the app opens it): start trading,
+ * The landing screen, opened by the host's intent (nothing in the app opens it): start trading,
  * open account and help open their screens; a push payload's file opens in the PDF viewer.
  */
 @RunWith(RobolectricTestRunner::class)

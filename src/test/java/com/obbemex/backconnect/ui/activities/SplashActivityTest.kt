@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J1: the launcher opens the splash screen, which gives way to the log in screen after 2 s.
+ * The launcher opens the splash screen, which gives way to the log in screen after 2 s.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J51: the web pages load the URL they are given: notifications (the home screen's bell, which
+ * The web pages load the URL they are given: notifications (the home screen's bell, which
  * the home screen hides) in WebActivity; Raast (a side-menu entry of the bma and igi menus) in
  * WebViewActivityMain, which the menu gives an empty URL and which lets an HTTPS page load no plain
  * HTTP sub-resources.

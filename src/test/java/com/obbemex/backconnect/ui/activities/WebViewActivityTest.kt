@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * J43: the research portal (side menu) posts the user to the stand-in's portal endpoint and loads
+ * The research portal (side menu) posts the user to the stand-in's portal endpoint and loads
  * the link it returns; a refusal shows the portal's message, and offline nothing is asked.
  */
 @RunWith(RobolectricTestRunner::class)
