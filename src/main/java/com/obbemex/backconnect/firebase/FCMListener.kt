@@ -32,13 +32,13 @@ class FCMListener : FirebaseMessagingService() {
      * the previous token had been compromised. Note that this is called when the InstanceID token
      * is initially generated so this is where you would retrieve the token.
      */
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
 
         // The token is logged only in debug builds, never in release.
         if (BuildConfig.DEBUG) {
             //Getting registration token
-            Log.e("${FCMListener::class.java.name}", "onNewToken: Token: $s")
+            Log.e("${FCMListener::class.java.name}", "onNewToken: Token: $token")
         }
     }
 
@@ -63,16 +63,16 @@ class FCMListener : FirebaseMessagingService() {
             try {
                 // Expects a "data" entry holding a JSON string with a "file" key; if either is
                 // missing, the JSONException is caught below and no notification is shown.
-                val tempData: String = JSONObject(remoteMessage.data).getString("data")
-                val file: String = JSONObject(tempData).getString("file")
+                val dataJson: String = JSONObject(remoteMessage.data).getString("data")
+                val file: String = JSONObject(dataJson).getString("file")
                 if (BuildConfig.DEBUG) {
                     Log.d("${FCMListener::class.java.name}", "file : $file")
                 }
 
-                val mainActivityIntent: Intent = Intent(this, PdfActivity::class.java)
+                val pdfIntent: Intent = Intent(this, PdfActivity::class.java)
                 // The file value is appended to the base path as is, e.g. "a.pdf" gives
                 // .../file_data/a.pdf.
-                mainActivityIntent.putExtra("pdf", "https://brokerage.example/assets/file_data/${file}")
+                pdfIntent.putExtra("pdf", "https://brokerage.example/assets/file_data/${file}")
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // A missing notification part shows the text "null", since the template
@@ -80,13 +80,13 @@ class FCMListener : FirebaseMessagingService() {
                     displayOreoAndAboveNotifications(
                         "${remoteMessage.notification?.title}".plus(""),
                         "${remoteMessage.notification?.body}".plus(""),
-                        mainActivityIntent
+                        pdfIntent
                     )
                 } else {
                     displayNormalNotification(
                         "${remoteMessage.notification?.title}".plus(""),
                         "${remoteMessage.notification?.body}".plus(""),
-                        mainActivityIntent
+                        pdfIntent
                     )
                 }
             } catch (e: JSONException) {
@@ -125,7 +125,7 @@ class FCMListener : FirebaseMessagingService() {
         val channelId = getString(R.string.app_name).replace(" ", "")
 
         //using pendingIntent will allow app to access a clicked notification
-        val pIntent =
+        val pendingIntent =
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val defSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -136,7 +136,7 @@ class FCMListener : FirebaseMessagingService() {
         // already shown.
         val notificationManager = NotificationManagerCompat.from(this)
 
-        val notification = NotificationCompat.Builder(this, channelId).setSmallIcon(R.drawable.app_logo).setContentTitle(title).setContentText(body).setSound(defSoundUri).setAutoCancel(true).setPriority(NotificationCompat.PRIORITY_HIGH).setContentIntent(pIntent)
+        val notification = NotificationCompat.Builder(this, channelId).setSmallIcon(R.drawable.app_logo).setContentTitle(title).setContentText(body).setSound(defSoundUri).setAutoCancel(true).setPriority(NotificationCompat.PRIORITY_HIGH).setContentIntent(pendingIntent)
 
         //creating notification channel for Android Oreo and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

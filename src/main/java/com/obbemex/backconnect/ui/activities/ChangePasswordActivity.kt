@@ -30,7 +30,7 @@ class ChangePasswordActivity : BaseActivity() {
      */
     private var oldPasswordVisible: Boolean? = false
     private var newPasswordVisible: Boolean? = false
-    private var conPasswordVisible: Boolean? = false
+    private var confirmPasswordVisible: Boolean? = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,16 +65,16 @@ class ChangePasswordActivity : BaseActivity() {
         changePasswordBinding.btnSubmit.setOnClickListener {
             val oldPass = changePasswordBinding.etOldPass.getData()
             val newPass = changePasswordBinding.etNewPass.getData()
-            val confirmPin = changePasswordBinding.etNewConfirm.getData()
+            val confirmPass = changePasswordBinding.etNewConfirm.getData()
 
             // Emptiness is checked before matching; otherwise two empty new-password fields would
             // count as a match.
-            if (oldPass.isEmpty() || newPass.isEmpty() || confirmPin.isEmpty()) {
+            if (oldPass.isEmpty() || newPass.isEmpty() || confirmPass.isEmpty()) {
                 HSnackBar.showMsg(
                     this@ChangePasswordActivity.findViewById(android.R.id.content),
                     getString(R.string.msgPleaseFillAllFields)
                 )
-            } else if (newPass == confirmPin) {
+            } else if (newPass == confirmPass) {
                 changePassword()
             } else {
                 HSnackBar.showMsg(
@@ -100,7 +100,7 @@ class ChangePasswordActivity : BaseActivity() {
     private fun changePassword() {
         showLoading()
         val client = getSocketInstance()
-        val obj = JsonObject().apply {
+        val request = JsonObject().apply {
             addProperty(
                 "MSGTYPE",
                 SocketRequests.CHANGE_PASSWORD.getRequestCode()
@@ -120,7 +120,7 @@ class ChangePasswordActivity : BaseActivity() {
                 changePasswordBinding.etNewPass.getData()
             )
         }
-        client.changePassword(obj, object : OnGeneralResponseListener {
+        client.changePassword(request, object : OnGeneralResponseListener {
             override fun generalResponseReceived(
                 isSuccess: Boolean,
                 successMessage: String?,
@@ -269,7 +269,7 @@ class ChangePasswordActivity : BaseActivity() {
             if (event.action == MotionEvent.ACTION_UP) {
                 if (event.x >= changePasswordBinding.etNewConfirm.width - changePasswordBinding.etNewConfirm.compoundDrawables[DRAWABLE_RIGHT].bounds.width()) {
                     val selection: Int = changePasswordBinding.etNewConfirm.getSelectionEnd()
-                    if (conPasswordVisible == true) {
+                    if (confirmPasswordVisible == true) {
                         // set drawable image here
                         changePasswordBinding.etNewConfirm.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             0,
@@ -281,7 +281,7 @@ class ChangePasswordActivity : BaseActivity() {
                         changePasswordBinding.etNewConfirm.setTransformationMethod(
                             PasswordTransformationMethod.getInstance()
                         )
-                        conPasswordVisible = false
+                        confirmPasswordVisible = false
                     } else {
                         // set drawable image here
                         changePasswordBinding.etNewConfirm.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -293,7 +293,7 @@ class ChangePasswordActivity : BaseActivity() {
                         // for show password
                         changePasswordBinding.etNewConfirm.transformationMethod =
                             HideReturnsTransformationMethod.getInstance()
-                        conPasswordVisible = true
+                        confirmPasswordVisible = true
                     }
                     changePasswordBinding.etNewConfirm.setSelection(selection)
                     return@setOnTouchListener true

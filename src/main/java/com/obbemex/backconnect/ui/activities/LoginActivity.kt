@@ -95,7 +95,7 @@ class LoginActivity : BaseActivity() {
     private lateinit var promptInfo: BiometricPrompt.PromptInfo
     private var preferences: Preferences? = null
     private var user: String? = null
-    private var pas: String? = null
+    private var pass: String? = null
     private var userEncoded: String? = null
     private var passEncoded: String? = null
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
@@ -390,9 +390,9 @@ class LoginActivity : BaseActivity() {
         this.myPrefsReader = this.getSharedPreferences(Constants.MY_PREFS, Context.MODE_PRIVATE)
         when (BuildConfig.FLAVOR) {
             "igi" -> {
-                val darkModeH: Boolean = myPrefsReader?.getBoolean("is_dark_mode", false) == true
+                val isDarkMode: Boolean = myPrefsReader?.getBoolean("is_dark_mode", false) == true
 
-                if (darkModeH) {
+                if (isDarkMode) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 } else {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -400,9 +400,9 @@ class LoginActivity : BaseActivity() {
             }
 
             "bma", "bmaV2" -> {
-                val darkModeH: Boolean = myPrefsReader?.getBoolean("is_dark_mode", false) == true
+                val isDarkMode: Boolean = myPrefsReader?.getBoolean("is_dark_mode", false) == true
 
-                if (darkModeH) {
+                if (isDarkMode) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 } else {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -410,9 +410,9 @@ class LoginActivity : BaseActivity() {
             }
 
             else -> {
-                val darkModeH: Boolean = myPrefsReader?.getBoolean("is_dark_mode", false) == true
+                val isDarkMode: Boolean = myPrefsReader?.getBoolean("is_dark_mode", false) == true
 
-                if (darkModeH) {
+                if (isDarkMode) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 } else {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -474,11 +474,11 @@ class LoginActivity : BaseActivity() {
         }
     }
 
-    private fun openWhatsApp(numero: String, pkg: String, ctx: Context, activity: Activity?) {
+    private fun openWhatsApp(phoneNumber: String, pkg: String, ctx: Context, activity: Activity?) {
         val pm: PackageManager? = activity?.packageManager
         val i = Intent("android.intent.action.VIEW")
         try {
-            val url = "https://wa.me/$numero?text="
+            val url = "https://wa.me/$phoneNumber?text="
             i.setPackage(pkg)
             i.data = Uri.parse(url)
             if (pm?.let { i.resolveActivity(it) } != null) {
@@ -610,7 +610,7 @@ class LoginActivity : BaseActivity() {
     private fun login(username: String, password: String) {
         if (username.isNotEmpty() && password.isNotEmpty()) {
             user = username
-            pas = password
+            pass = password
             try {
                 userEncoded = EncryptionUtils.encrypt(
                     username.replace(" ", "")
@@ -682,7 +682,7 @@ class LoginActivity : BaseActivity() {
 
             myPrefsEditor?.putString("accTitle", loginResponse.logInData?.acctTitle)
             myPrefsEditor?.putString("userId", user)
-            myPrefsEditor?.putString("password", pas)
+            myPrefsEditor?.putString("password", pass)
             myPrefsEditor?.apply()
             val client = loginResponse.logInData?.client ?: ""
             val userId = loginResponse.logInData?.userId ?: ""
@@ -793,8 +793,8 @@ class LoginActivity : BaseActivity() {
 
     private fun focusIconColor(hasFocus: Boolean, v: TextInputLayout) {
         if (hasFocus) {
-            val green: Int = ContextCompat.getColor(this, R.color.colorPrimary)
-            val colorState = ColorStateList.valueOf(green)
+            val primaryColor: Int = ContextCompat.getColor(this, R.color.colorPrimary)
+            val colorState = ColorStateList.valueOf(primaryColor)
             v.setStartIconTintList(colorState)
         } else {
             val darkGray: Int = ContextCompat.getColor(this, android.R.color.darker_gray)

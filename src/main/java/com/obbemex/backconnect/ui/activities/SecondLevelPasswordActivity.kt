@@ -106,14 +106,14 @@ class SecondLevelPasswordActivity : BaseActivity() {
 
     private fun callPasswordService() {
         val gson = Gson()
-        val login_obj = JsonObject()
-        login_obj.addProperty("MSGTYPE", "GSLP")
-        login_obj.addProperty("userName", myPrefsReader?.getString("userId", ""))
+        val passwordRequest = JsonObject()
+        passwordRequest.addProperty("MSGTYPE", "GSLP")
+        passwordRequest.addProperty("userName", myPrefsReader?.getString("userId", ""))
 
         if (this@SecondLevelPasswordActivity.isInternetConnected()) {
             val data = HashMap<Int, String>()
             data.put(1, "GSLP")
-            data.put(2, login_obj.toString())
+            data.put(2, passwordRequest.toString())
 
             val jsonToSend = data[2] + "<END>"
 

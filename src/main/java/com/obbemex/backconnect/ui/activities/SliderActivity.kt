@@ -42,7 +42,7 @@ class SliderActivity : BaseActivity() {
 
     private lateinit var sliderBinding: ActivitySliderBinding
 
-    private lateinit var myPrefsEditor: SharedPreferences
+    private lateinit var myPrefs: SharedPreferences
     private var mAppUpdateManager: AppUpdateManager? = null
     /**
      * Only the DOWNLOADED state is acted on, by offering the user the install. This listener is
@@ -62,7 +62,7 @@ class SliderActivity : BaseActivity() {
         // Update the theme to AppTheme
         setTheme(R.style.AppTheme)
         // setSplash has to run after the binding is created, because it reads views from it. It
-        // also sets myPrefsEditor, which the subscribeToTopic callbacks write to.
+        // also sets myPrefs, which the subscribeToTopic callbacks write to.
         setSplash()
 
         mAppUpdateManager = AppUpdateManagerFactory.create(this)
@@ -85,7 +85,7 @@ class SliderActivity : BaseActivity() {
             startActivity(Intent(this, HelpActivity::class.java))
         }
 
-        // Must stay after setSplash, because the success callbacks use myPrefsEditor, a lateinit
+        // Must stay after setSplash, because the success callbacks use myPrefs, a lateinit
         // that setSplash assigns.
         subscribeToTopic()
 
@@ -151,11 +151,11 @@ class SliderActivity : BaseActivity() {
 
         // This is a second appUpdateInfo request, used only to log failures in debug builds. The
         // first request has no failure listener.
-        val realm = mAppUpdateManager?.appUpdateInfo
-        realm?.addOnFailureListener { f: Exception ->
+        val appUpdateInfoForLog = mAppUpdateManager?.appUpdateInfo
+        appUpdateInfoForLog?.addOnFailureListener { e: Exception ->
             if (BuildConfig.DEBUG) {
-                Log.e(SliderActivity::class.java.name, "fail  " + f.message)
-                Log.e(SliderActivity::class.java.name, "fail  " + f.toString())
+                Log.e(SliderActivity::class.java.name, "fail  " + e.message)
+                Log.e(SliderActivity::class.java.name, "fail  " + e.toString())
             }
         }
     }
@@ -233,7 +233,7 @@ class SliderActivity : BaseActivity() {
      * successful fetch then replaces it.
      */
     private fun setSplash() {
-        myPrefsEditor = getSharedPreferences(Constants.MY_PREFS, MODE_PRIVATE)
+        myPrefs = getSharedPreferences(Constants.MY_PREFS, MODE_PRIVATE)
 
 
         setImageFromPreferences()
@@ -259,7 +259,7 @@ class SliderActivity : BaseActivity() {
                 val filePath = Util.saveBitmapToFile(bitmap, "launcher_image.png", this)
                 // Update preferences with the file path
 
-                myPrefsEditor.edit().putString("launcherImage", filePath).apply()
+                myPrefs.edit().putString("launcherImage", filePath).apply()
             }
         }
     }
@@ -276,28 +276,28 @@ class SliderActivity : BaseActivity() {
         FirebaseMessaging.getInstance().subscribeToTopic("TOPIC_MORNING_GLANCE")
             .addOnSuccessListener {
                 // Subscription succeeded, remember it in preferences
-                myPrefsEditor.edit().putBoolean("isMorningGlanceTopicSubscribed", true)
+                myPrefs.edit().putBoolean("isMorningGlanceTopicSubscribed", true)
                     .apply()
             }
 
         FirebaseMessaging.getInstance().subscribeToTopic("TOPIC_MARKET_WRAP")
             .addOnSuccessListener {
                 // Subscription succeeded, remember it in preferences
-                myPrefsEditor.edit().putBoolean("isMarketWrapTopicSubscribed", true)
+                myPrefs.edit().putBoolean("isMarketWrapTopicSubscribed", true)
                     .apply()
             }
 
         FirebaseMessaging.getInstance().subscribeToTopic("TOPIC_ECONOMY_UPDATES")
             .addOnSuccessListener {
                 // Subscription succeeded, remember it in preferences
-                myPrefsEditor.edit().putBoolean("isEconomyUpdateTopicSubscribed", true)
+                myPrefs.edit().putBoolean("isEconomyUpdateTopicSubscribed", true)
                     .apply()
             }
 
         FirebaseMessaging.getInstance().subscribeToTopic("TOPIC_EQUITY_UPDATES")
             .addOnSuccessListener {
                 // Subscription succeeded, remember it in preferences
-                myPrefsEditor.edit().putBoolean("isEquityUpdateTopicSubscribed", true)
+                myPrefs.edit().putBoolean("isEquityUpdateTopicSubscribed", true)
                     .apply()
             }
 
@@ -322,7 +322,7 @@ class SliderActivity : BaseActivity() {
     private fun setImageFromPreferences() {
         // Retrieve file path from preferences
 
-        val filePath = myPrefsEditor.getString("launcherImage", null)
+        val filePath = myPrefs.getString("launcherImage", null)
 
         if (!filePath.isNullOrEmpty()) {
             // Load bitmap from file and set it to ImageView

@@ -132,8 +132,8 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 // With true, the content is laid out below the status bar instead of drawing
                 // behind it.
                 WindowCompat.setDecorFitsSystemWindows(window, true)
-                val wic = WindowInsetsControllerCompat(window, window.decorView)
-                wic.isAppearanceLightStatusBars = false // false = white icons, true = black icons
+                val insetsController = WindowInsetsControllerCompat(window, window.decorView)
+                insetsController.isAppearanceLightStatusBars = false // false = white icons, true = black icons
             }
 
         }
@@ -330,8 +330,8 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         if (trnCodes.isNullOrEmpty()) {
             return ArrayList()
         }
-        val x = ArrayList<NavigationItem>()
-        x.add(
+        val menuItems = ArrayList<NavigationItem>()
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.ic_home,
@@ -343,7 +343,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         )
 
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.iconmarket2x,
@@ -353,7 +353,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 textColor = R.color.side_menu_title_un_selected_color,
             )
         )
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.marketicon2x,
@@ -363,7 +363,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 textColor = R.color.side_menu_title_un_selected_color,
             )
         )
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.trade2x,
@@ -373,7 +373,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 textColor = R.color.side_menu_title_un_selected_color,
             )
         )
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.orderstatus2x,
@@ -383,7 +383,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 textColor = R.color.side_menu_title_un_selected_color,
             )
         )
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.events2x,
@@ -393,7 +393,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 textColor = R.color.side_menu_title_un_selected_color,
             )
         )
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.quotes2x,
@@ -403,7 +403,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 textColor = R.color.side_menu_title_un_selected_color,
             )
         )
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.symbols2x,
@@ -413,7 +413,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 textColor = R.color.side_menu_title_un_selected_color,
             )
         )
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.topsymbols2x,
@@ -423,7 +423,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 textColor = R.color.side_menu_title_un_selected_color,
             )
         )
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.research2x,
@@ -433,7 +433,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 textColor = R.color.side_menu_title_un_selected_color,
             )
         )
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.portfoliosummary2x,
@@ -443,7 +443,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 textColor = R.color.side_menu_title_un_selected_color,
             )
         )
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.netcustody2x,
@@ -454,7 +454,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         )
 
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.account2x,
@@ -464,7 +464,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 textColor = R.color.side_menu_title_un_selected_color,
             )
         )
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.profileicon2x,
@@ -475,7 +475,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         )
 
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.account2x,
@@ -486,7 +486,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         )
 
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.account2x,
@@ -497,7 +497,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         )
 
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.ic_account_manager,
@@ -507,7 +507,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 textColor = R.color.side_menu_title_un_selected_color,
             )
         )
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.setting2x,
@@ -518,7 +518,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
                 )
         )
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.logout2x,
@@ -529,7 +529,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         )
 
-        return x
+        return menuItems
     }
 
     /**
@@ -543,8 +543,8 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             return ArrayList()
         }
 
-        val x = ArrayList<NavigationItem>()
-        x.add(
+        val menuItems = ArrayList<NavigationItem>()
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.ic_home,
@@ -558,7 +558,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 1. OM01
         if (trnCodes.contains("OM01")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.iconmarket2x,
@@ -572,7 +572,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 2. OM19
         if (trnCodes.contains("OM19")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.marketicon2x,
@@ -586,7 +586,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 3. OM03
         if (trnCodes.contains("OM03")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.orderstatus2x,
@@ -600,7 +600,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 4. OM06 OM12
         if (trnCodes.contains("OM06") || trnCodes.contains("OM12")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.trade2x,
@@ -613,7 +613,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // 5. OM02
         if (trnCodes.contains("OM02")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -626,7 +626,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // 6. OM16
         if (trnCodes.contains("OM16")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -640,7 +640,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 7. OM04
         if (trnCodes.contains("OM04")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.portfoliosummary2x,
@@ -653,7 +653,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // 8. OM21
         if (trnCodes.contains("OM21")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.cashbook2x,
@@ -666,7 +666,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // 9. OM07
         if (trnCodes.contains("OM07")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.quotes2x,
@@ -680,7 +680,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 10. OM09
         if (trnCodes.contains("OM09")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.topsymbols2x,
@@ -694,7 +694,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 11. OM15
         if (trnCodes.contains("OM15")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.symbols2x,
@@ -708,7 +708,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         // 12. OM14
         if (trnCodes.contains("OM14")) {
             // Both funds entries depend on the same OM14 check.
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -718,7 +718,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                     textColor = R.color.side_menu_title_un_selected_color,
                 )
             )
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -733,7 +733,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 13. OM18
         if (trnCodes.contains("OM18")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.profileicon2x,
@@ -747,7 +747,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 14. OM10
         if (trnCodes.contains("OM10")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.setting2x,
@@ -760,7 +760,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // 15. OM13
         if (trnCodes.contains("OM13")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.events2x,
@@ -774,7 +774,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 16. OM17
         if (trnCodes.contains("OM17")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.linkicon2x,
@@ -788,7 +788,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 17. OM24
         if (trnCodes.contains("OM24")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.research2x,
@@ -802,7 +802,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
 
         // 18. Logout
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.logout2x,
@@ -813,7 +813,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         )
 
-        return x
+        return menuItems
     }
 
     /**
@@ -827,8 +827,8 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             return ArrayList()
         }
 
-        val x = ArrayList<NavigationItem>()
-        x.add(
+        val menuItems = ArrayList<NavigationItem>()
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.ic_home,
@@ -842,7 +842,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 1. OM01
         if (trnCodes.contains("OM01")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.iconmarket2x,
@@ -856,7 +856,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 2. OM19
         if (trnCodes.contains("OM19")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.marketicon2x,
@@ -869,7 +869,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // 3. OM24
         if (trnCodes.contains("OM24")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.research2x,
@@ -883,7 +883,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 4. OM13
         if (trnCodes.contains("OM13")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.events2x,
@@ -897,7 +897,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 5. OM03
         if (trnCodes.contains("OM03")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.orderstatus2x,
@@ -911,7 +911,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 6. OM06 OM12
         if (trnCodes.contains("OM06") || trnCodes.contains("OM12")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.trade2x,
@@ -926,7 +926,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 7. OM07
         if (trnCodes.contains("OM07")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.quotes2x,
@@ -941,7 +941,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 8. OM15
         if (trnCodes.contains("OM15")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.symbols2x,
@@ -955,7 +955,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 9. OM09
         if (trnCodes.contains("OM09")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.topsymbols2x,
@@ -968,7 +968,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // 10. OM04
         if (trnCodes.contains("OM04")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.portfoliosummary2x,
@@ -981,7 +981,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // 11. OM14
         if (trnCodes.contains("OM14")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -996,7 +996,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 12. OM18
         if (trnCodes.contains("OM18")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.profileicon2x,
@@ -1011,7 +1011,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 13. OM02
         if (trnCodes.contains("OM02")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -1026,7 +1026,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 14. OM10
         if (trnCodes.contains("OM10")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.setting2x,
@@ -1041,7 +1041,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // 15. OM22
         if (trnCodes.contains("OM22")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.netcustody2x,
@@ -1054,7 +1054,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
 
         // 16. Logout
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.logout2x,
@@ -1065,7 +1065,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         )
 
-        return x
+        return menuItems
     }
 
     /**
@@ -1076,8 +1076,8 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         if (trnCodes.isNullOrEmpty()) {
             return ArrayList()
         }
-        val x = ArrayList<NavigationItem>()
-        x.add(
+        val menuItems = ArrayList<NavigationItem>()
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.ic_home,
@@ -1090,7 +1090,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         )
 
         if (trnCodes.contains("OM01")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.iconmarket2x,
@@ -1104,7 +1104,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
 
         if (trnCodes.contains("OM19")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.marketicon2x,
@@ -1118,7 +1118,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
 
         if (trnCodes.contains("OM13")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.events2x,
@@ -1133,7 +1133,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
 
         if (trnCodes.contains("OM03")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.orderstatus2x,
@@ -1147,7 +1147,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
 
         if (trnCodes.contains("OM06") || trnCodes.contains("OM12")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.trade2x,
@@ -1160,7 +1160,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
 
         if (trnCodes.contains("OM04")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.portfoliosummary2x,
@@ -1173,7 +1173,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         }
         if (trnCodes.contains("OM21")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
 
 
@@ -1189,7 +1189,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
 
         if (trnCodes.contains("OM22")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.netcustody2x,
@@ -1203,7 +1203,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
 
         if (trnCodes.contains("OM07")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.quotes2x,
@@ -1217,7 +1217,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
 
         if (trnCodes.contains("OM15")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.symbols2x,
@@ -1230,7 +1230,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
 
         if (trnCodes.contains("OM09")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.topsymbols2x,
@@ -1243,7 +1243,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
 
         if (trnCodes.contains("OM18")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.profileicon2x,
@@ -1256,7 +1256,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         }
         if (trnCodes.contains("OM10")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.setting2x,
@@ -1271,7 +1271,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
 
         if (trnCodes.contains("OM24")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.research2x,
@@ -1284,7 +1284,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
 
 
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.logout2x,
@@ -1295,7 +1295,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         )
 
-        return x
+        return menuItems
     }
 
     /**
@@ -1315,9 +1315,9 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         // userId also keeps them.
         val userId = myPrefsReader?.getString("userId", "")
 
-        val x = ArrayList<NavigationItem>()
+        val menuItems = ArrayList<NavigationItem>()
 
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.ic_home,
@@ -1333,7 +1333,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         // OM01
 
         if (trnCodes.contains("OM01")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.iconmarket2x,
@@ -1347,7 +1347,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM19
         if (trnCodes.contains("OM19")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.marketicon2x,
@@ -1360,7 +1360,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // OM13
         if (trnCodes.contains("OM13")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.events2x,
@@ -1374,7 +1374,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM03
         if (trnCodes.contains("OM03")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.orderstatus2x,
@@ -1388,7 +1388,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM06 OM12
         if (trnCodes.contains("OM06") || trnCodes.contains("OM12")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.trade2x,
@@ -1400,7 +1400,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         }
 
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.trade2x,
@@ -1414,7 +1414,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM16
         if (trnCodes.contains("OM16")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -1429,7 +1429,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM04
         if (trnCodes.contains("OM04")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.portfoliosummary2x,
@@ -1444,7 +1444,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM21
         if (trnCodes.contains("OM21")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.cashbook2x,
@@ -1458,7 +1458,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // OM22
         if (trnCodes.contains("OM22")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.netcustody2x,
@@ -1474,7 +1474,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM07
         if (trnCodes.contains("OM07")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.quotes2x,
@@ -1488,7 +1488,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM09
         if (trnCodes.contains("OM09")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.topsymbols2x,
@@ -1502,7 +1502,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM15
         if (trnCodes.contains("OM15")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.symbols2x,
@@ -1519,7 +1519,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         // OM14, hidden for user ids starting with "VT"
         if (trnCodes.contains("OM14") && (userId == null || !userId.startsWith("VT"))) {
             // OM14 adds both Funds Withdrawal and Funds Deposit, in that order.
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -1531,7 +1531,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                     )
             )
 
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -1544,7 +1544,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // OM18
         if (trnCodes.contains("OM18")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.profileicon2x,
@@ -1560,7 +1560,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM10
         if (trnCodes.contains("OM10")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.setting2x,
@@ -1574,7 +1574,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // OM17
         if (trnCodes.contains("OM17")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.linkicon2x,
@@ -1588,7 +1588,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM24
         if (trnCodes.contains("OM24")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.research2x,
@@ -1599,7 +1599,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                 )
             )
         }
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.account2x,
@@ -1611,7 +1611,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         )
 
         // Logout
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.logout2x,
@@ -1622,7 +1622,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         )
 
-        return x
+        return menuItems
     }
 
 
@@ -1640,9 +1640,9 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         // does not start with "VT".
         val userId = myPrefsReader?.getString("userId", "")
 
-        val x = ArrayList<NavigationItem>()
+        val menuItems = ArrayList<NavigationItem>()
 
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.ic_home,
@@ -1658,7 +1658,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         // OM01
 
         if (trnCodes.contains("OM01")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.iconmarket2x,
@@ -1672,7 +1672,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM19
         if (trnCodes.contains("OM19")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.marketicon2x,
@@ -1685,7 +1685,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // OM13
         if (trnCodes.contains("OM13")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.events2x,
@@ -1699,7 +1699,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM03
         if (trnCodes.contains("OM03")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.orderstatus2x,
@@ -1713,7 +1713,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM06 OM12
         if (trnCodes.contains("OM06") || trnCodes.contains("OM12")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.trade2x,
@@ -1727,7 +1727,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM16
         if (trnCodes.contains("OM16")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -1742,7 +1742,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM04
         if (trnCodes.contains("OM04")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.portfoliosummary2x,
@@ -1757,7 +1757,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM21
         if (trnCodes.contains("OM21")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.cashbook2x,
@@ -1771,7 +1771,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // OM22
         if (trnCodes.contains("OM22")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.netcustody2x,
@@ -1787,7 +1787,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM07
         if (trnCodes.contains("OM07")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.quotes2x,
@@ -1801,7 +1801,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM09
         if (trnCodes.contains("OM09")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.topsymbols2x,
@@ -1815,7 +1815,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM15
         if (trnCodes.contains("OM15")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.symbols2x,
@@ -1832,7 +1832,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         // OM14, hidden for user ids starting with "VT"
         if (trnCodes.contains("OM14") && (userId == null || !userId.startsWith("VT"))) {
             // Withdrawal and Deposit appear together or not at all.
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -1844,7 +1844,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
                     )
             )
 
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -1857,7 +1857,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // OM18
         if (trnCodes.contains("OM18")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.profileicon2x,
@@ -1874,7 +1874,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM10
         if (trnCodes.contains("OM10")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.setting2x,
@@ -1888,7 +1888,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // OM24
         if (trnCodes.contains("OM24")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.research2x,
@@ -1901,7 +1901,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
 
         // Logout
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.logout2x,
@@ -1912,7 +1912,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         )
 
-        return x
+        return menuItems
     }
 
     /**
@@ -1934,10 +1934,10 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         // empty userId has no first character, so getOrNull returns null and the result is false.
         val isVtsLogin = userId.toString().getOrNull(0) == 'V'
 
-        val x = ArrayList<NavigationItem>()
+        val menuItems = ArrayList<NavigationItem>()
 
 
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.ic_home,
@@ -1952,7 +1952,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         // OM01
 
         if (trnCodes.contains("OM01")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.iconmarket2x,
@@ -1966,7 +1966,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM19
         if (trnCodes.contains("OM19")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.marketicon2x,
@@ -1979,7 +1979,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         }
         // OM24
         if (trnCodes.contains("OM24")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.research2x,
@@ -1993,7 +1993,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM13
         if (trnCodes.contains("OM13")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.events2x,
@@ -2007,7 +2007,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM03
         if (trnCodes.contains("OM03")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.orderstatus2x,
@@ -2021,7 +2021,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM06 OM12
         if (trnCodes.contains("OM06") || trnCodes.contains("OM12")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.trade2x,
@@ -2033,7 +2033,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         }
 
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.trade2x,
@@ -2047,7 +2047,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM07
         if (trnCodes.contains("OM07")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.quotes2x,
@@ -2061,7 +2061,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM15
         if (trnCodes.contains("OM15")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.symbols2x,
@@ -2075,7 +2075,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM09
         if (trnCodes.contains("OM09")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.topsymbols2x,
@@ -2089,7 +2089,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM04
         if (trnCodes.contains("OM04")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.portfoliosummary2x,
@@ -2106,7 +2106,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         if (trnCodes.contains("OM21") && !isVtsLogin) {
             // Cashbook, Funds Withdrawal, Profile and Raast are hidden when isVtsLogin is true.
             // Here OM14 adds only Withdrawal, with no Deposit entry.
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.cashbook2x,
@@ -2121,7 +2121,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM14
         if (trnCodes.contains("OM14") && !isVtsLogin) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -2135,7 +2135,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM18
         if (trnCodes.contains("OM18") && !isVtsLogin) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.profileicon2x,
@@ -2149,7 +2149,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM10
         if (trnCodes.contains("OM10")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.setting2x,
@@ -2164,7 +2164,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM16
         if (trnCodes.contains("OM16")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -2180,7 +2180,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
         // OM22
         if (trnCodes.contains("OM22")) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.netcustody2x,
@@ -2195,7 +2195,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
         // Raast does not depend on any trnCodes entry; it is shown for every login whose userId
         // does not start with 'V'.
         if (!isVtsLogin) {
-            x.add(
+            menuItems.add(
                 NavigationItem(
                     NavigationIcon(
                         R.drawable.account2x,
@@ -2209,7 +2209,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
 
 
         // Logout
-        x.add(
+        menuItems.add(
             NavigationItem(
                 NavigationIcon(
                     R.drawable.logout2x,
@@ -2220,7 +2220,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketErrorListener,
             )
         )
 
-        return x
+        return menuItems
     }
 
 

@@ -22,7 +22,7 @@ import com.telvalio.backconnectsdk.models.market.MarketSymbol
  * constructor the defaults give, and has none of them.
  */
 class SymbolActionsBottomSheet(
-    var requireActivity: FragmentActivity? = null,
+    var fragmentActivity: FragmentActivity? = null,
     private var mItem: MarketSymbol? = null,
     private var itemPosition: Int = -1,
     private var onActionClickListener: OnActionClickListener? = null
@@ -115,8 +115,6 @@ class SymbolActionsBottomSheet(
     }
 
     private fun moveToWebViewActivity(label: String, symbol: String) {
-        // This calls the Fragment's requireActivity() function, not the constructor property of
-        // the same name.
         val intent = Intent(requireActivity(), WebViewActivity::class.java)
         intent.putExtra("KEY_LABEL", label)
         intent.putExtra("KEY_SYMBOL", symbol)
