@@ -52,7 +52,7 @@ class Advance3DDrawerLayout : AdvanceDrawerLayout {
         } else {
             super.updateSlideOffset(
                 child,
-                setting as AdvanceDrawerLayout.Setting,
+                setting,
                 width,
                 slideOffset,
                 isLeftDrawer
