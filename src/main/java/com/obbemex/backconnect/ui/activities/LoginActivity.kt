@@ -491,14 +491,12 @@ class LoginActivity : BaseActivity() {
 
     private fun isAppInstalled(ctx: Context, packageName: String): Boolean {
         val pm = ctx.packageManager
-        var app_installed = false
-        app_installed = try {
+        return try {
             pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
-        return app_installed
     }
 
     private fun toggleViewsWithFlavour() {

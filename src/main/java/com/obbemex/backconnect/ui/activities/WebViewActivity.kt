@@ -44,7 +44,6 @@ class WebViewActivity : BaseActivity() {
     }
 
     private fun loadContent() {
-        val intent = intent
         // A missing KEY_LABEL becomes an empty string and falls to the else branch, so the screen
         // stays blank.
         when (intent?.getStringExtra("KEY_LABEL") ?: "") {
