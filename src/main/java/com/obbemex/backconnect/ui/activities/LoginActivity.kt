@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity() {
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val isPasswordValid =
-                result.data?.getBooleanExtra("PASSWORD_VALID", false) ?: false
+                result.data?.getBooleanExtra(SecondLevelPasswordActivity.PASSWORD_VALID, false) ?: false
             if (isPasswordValid) {
                 goToHome()
             }

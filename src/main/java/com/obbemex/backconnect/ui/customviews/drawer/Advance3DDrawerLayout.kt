@@ -1,6 +1,7 @@
 package com.obbemex.backconnect.ui.customviews.drawer
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
 
@@ -79,7 +80,7 @@ class Advance3DDrawerLayout : AdvanceDrawerLayout {
                 degree
 
         // The scrim and elevation are cleared whenever a rotation is set.
-        setting?.scrimColor = 0
+        setting?.scrimColor = Color.TRANSPARENT
         setting?.drawerElevation = 0f
     }
 
