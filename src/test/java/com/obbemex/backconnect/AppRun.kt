@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
- * The app as a user runs it, for the job tests: the phone on Wi-Fi, the launcher's splash, the log in
+ * The app as a user runs it, for the tests: the phone on Wi-Fi, the launcher's splash, the log in
  * screen, and waits for the stand-in server's replies on the main looper.
  */
 object AppRun {
@@ -195,7 +195,7 @@ object AppRun {
     }
 }
 
-/** A job test against the stand-in server, the phone on Wi-Fi; it closes the dialogs it left. */
+/** A test against the stand-in server, the phone on Wi-Fi; it closes the dialogs it left. */
 abstract class ServerTest {
     @Before
     fun startServer() {
@@ -210,7 +210,7 @@ abstract class ServerTest {
     }
 }
 
-/** A job test logged in as demo from the app's start. */
+/** A test logged in as demo from the app's start. */
 abstract class LoggedInTest : ServerTest() {
     protected lateinit var main: MainActivity
 
