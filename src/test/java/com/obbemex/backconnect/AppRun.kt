@@ -46,10 +46,10 @@ object AppRun {
     /** The phone is on Wi-Fi with internet. */
     fun onWifi() {
         val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val c = ShadowNetworkCapabilities.newInstance()
-        shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(c).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, c)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
     }
 
     /** The phone loses its network. */
