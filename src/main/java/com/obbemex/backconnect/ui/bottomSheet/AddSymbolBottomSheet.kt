@@ -59,7 +59,7 @@ class AddSymbolBottomSheet() : BottomSheetDialogFragment(), View.OnFocusChangeLi
     lateinit var tvCancel: TextView
     private lateinit var listSearch: ListView
     private lateinit var searchAdapter: SearchListAdapter
-    private lateinit var listSearch_view: ConstraintLayout
+    private lateinit var searchListView: ConstraintLayout
     private lateinit var mCancelSearch: View
     lateinit var tvPlaceHolder:TextView
 
@@ -102,7 +102,7 @@ class AddSymbolBottomSheet() : BottomSheetDialogFragment(), View.OnFocusChangeLi
 
 
         listSearch = view.findViewById(R.id.search_list)
-        listSearch_view = view.findViewById(R.id.search_list_view)
+        searchListView = view.findViewById(R.id.search_list_view)
         mCancelSearch = view.findViewById(R.id.cancel_search)
         tvPlaceHolder = view.findViewById(R.id.tvPlaceHolder)
 
@@ -129,12 +129,12 @@ class AddSymbolBottomSheet() : BottomSheetDialogFragment(), View.OnFocusChangeLi
                     // Filtering starts at two characters. Shorter input, including an empty field,
                     // hides the result list.
                     if (length >= 2) {
-                        listSearch_view.visibility = View.VISIBLE
+                        searchListView.visibility = View.VISIBLE
                         val text = etSearch2.text.toString()
                         //search on each key stroke
                         searchAdapter.filter(text)
                     } else {
-                        listSearch_view.visibility = View.GONE
+                        searchListView.visibility = View.GONE
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -152,7 +152,7 @@ class AddSymbolBottomSheet() : BottomSheetDialogFragment(), View.OnFocusChangeLi
         searchAdapter = SearchListAdapter(searchKeywordsList,this)
         listSearch.setAdapter(searchAdapter)
         listSearch.setOnItemClickListener { parent, view, position, id ->
-            listSearch_view.visibility = View.GONE
+            searchListView.visibility = View.GONE
             //hide key board here
             Util.hideKeyboard(requireActivity())
             // The sheet closes on every pick. A duplicate gets a toast instead of reaching the
@@ -194,7 +194,7 @@ class AddSymbolBottomSheet() : BottomSheetDialogFragment(), View.OnFocusChangeLi
 
 
     private fun cancelSearch(view: View) {
-        listSearch_view.visibility = View.GONE
+        searchListView.visibility = View.GONE
     }
 
 
@@ -224,7 +224,7 @@ class AddSymbolBottomSheet() : BottomSheetDialogFragment(), View.OnFocusChangeLi
         } else {
             Log.e(TAG, "onResume: null")
         }
-        listSearch_view.hide()
+        searchListView.hide()
     }
 
     override fun onSearchResults(isShowPlaceHolder: Boolean) {

@@ -129,7 +129,7 @@ class ReferFriendBottomSheet(private val fragmentActivity: FragmentActivity? = n
         return matcher.matches()
     }
     private fun composeMail() {
-        val mListAddresses = arrayOf("referrals@mail.example")
+        val recipients = arrayOf("referrals@mail.example")
         val name =  "Full Name: " +" " +etName.text
         val email = "Email: " +" " +etEmail.text
         val mobileNo = "Mobile No: "+" "+etMobileNo.text
@@ -137,7 +137,7 @@ class ReferFriendBottomSheet(private val fragmentActivity: FragmentActivity? = n
         // Each label already ends in a space and another is added, so a name "A" gives the line
         // "Full Name:  A". The message can span several lines because etMessage is multi-line.
         val bodyMessage ="$name\n$email\n$mobileNo\n$message"
-        Util.sendEmail(requireActivity(), mListAddresses, "Reference for Friend", bodyMessage )
+        Util.sendEmail(requireActivity(), recipients, "Reference for Friend", bodyMessage )
     }
     /**
      * Each field id maps to its own layout. Any other id, or a null view, changes nothing.
