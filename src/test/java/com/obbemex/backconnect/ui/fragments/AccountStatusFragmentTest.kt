@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.obbemex.backconnect.ui.fragments.accountstatus.AccountStatusFragment
 
-/** J32: the side menu's Account Status shows the client's cash, margin and holdings. */
+/** The side menu's Account Status shows the client's cash, margin and holdings. */
 @RunWith(RobolectricTestRunner::class)
 class AccountStatusFragmentTest : LoggedInTest() {
     @Test

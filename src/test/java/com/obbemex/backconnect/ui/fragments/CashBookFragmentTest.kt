@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import com.obbemex.backconnect.ui.fragments.cashbook.CashBookFragment
 
 /**
- * J34: the cash book, from the side menu entry the flavours with a cash book show (its title
+ * The cash book, from the side menu entry the flavours with a cash book show (its title
  * routes to the screen in MainActivity), with the closing balance after an order filled.
  */
 @RunWith(RobolectricTestRunner::class)

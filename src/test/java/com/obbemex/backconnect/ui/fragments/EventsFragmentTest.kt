@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * J42: the message board (side menu) lists the events the app recorded on this device, newest
+ * The message board (side menu) lists the events the app recorded on this device, newest
  * first; a new day's first log in clears the earlier days' events.
  */
 @RunWith(RobolectricTestRunner::class)

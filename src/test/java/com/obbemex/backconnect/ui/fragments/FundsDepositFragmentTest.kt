@@ -31,7 +31,7 @@ import java.io.File
 import javax.imageio.ImageIO
 
 /**
- * J36 and J37: the side menu's Funds Deposit; its online deposit takes a picture of the receipt
+ * The side menu's Funds Deposit; its online deposit takes a picture of the receipt
  * from the picker and hands it to an e-mail app; its head-office entry lists the bank accounts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J35: the side menu's Funds Withdrawal shows the balances; an amount within the limit is taken by
+ * The side menu's Funds Withdrawal shows the balances; an amount within the limit is taken by
  * the server, one beyond it is refused by the server, and an empty or decimal one by the screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J41: the side menu's Account Manager shows the client's trader; Refer a Friend checks its form,
+ * The side menu's Account Manager shows the client's trader; Refer a Friend checks its form,
  * then hands the details to an e-mail app, and keeps it when the phone turns.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * J45: Links (a side-menu entry of the bma and alfalah menus) lists the links the server sends and
+ * Links (a side-menu entry of the bma and alfalah menus) lists the links the server sends and
  * opens a tapped one in the browser; with no browser, the reason is shown.
  */
 @RunWith(RobolectricTestRunner::class)

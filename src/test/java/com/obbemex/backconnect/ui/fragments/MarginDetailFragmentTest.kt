@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.obbemex.backconnect.ui.fragments.margindetail.MarginDetailFragment
 
-/** J33: the home screen's Account Status tile opens the margin detail with its custody list. */
+/** The home screen's Account Status tile opens the margin detail with its custody list. */
 @RunWith(RobolectricTestRunner::class)
 class MarginDetailFragmentTest : LoggedInTest() {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J15: the home screen after log in; its tiles open their screens, and Back there asks before the
+ * The home screen after log in; its tiles open their screens, and Back there asks before the
  * app exits.
  */
 @RunWith(RobolectricTestRunner::class)

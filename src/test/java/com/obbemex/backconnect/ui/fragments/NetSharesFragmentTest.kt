@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import com.obbemex.backconnect.ui.fragments.netshares.NetSharesFragment
 import com.obbemex.backconnect.ui.fragments.netsharedetail.NetShareDetailFragment
 
-/** J31: the side menu's Net Share Custody lists the client's shares; a row opens its detail. */
+/** The side menu's Net Share Custody lists the client's shares; a row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class NetSharesFragmentTest : LoggedInTest() {
     @Test

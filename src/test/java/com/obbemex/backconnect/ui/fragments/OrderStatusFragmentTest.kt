@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J27 and J28: the side menu's Order Status lists the account's open orders and its trades; a
+ * The side menu's Order Status lists the account's open orders and its trades; a
  * resting order is cancelled from its row with the PIN.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J29 and J30: the home screen's Portfolio Summary tile lists the holdings with their totals and
+ * The home screen's Portfolio Summary tile lists the holdings with their totals and
  * charts; a row opens its symbol's detail.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J52, as they stand: a market row's "Price alert" action says it is under development; the trade
+ * As they stand: a market row's "Price alert" action says it is under development; the trade
  * history screen (which no screen opens) shows its title alone.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J40: the side menu's Profile shows the client's details as the server keeps them. */
+/** The side menu's Profile shows the client's details as the server keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest : ServerTest() {
     @Test

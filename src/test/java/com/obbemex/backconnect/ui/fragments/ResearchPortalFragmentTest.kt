@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * J44, as far as the code reaches: the research menu (MainActivity's market action 3, which no
+ * As far as the code reaches: the research menu (MainActivity's market action 3, which no
  * screen sends) offers the analytical portal and the four file lists; their list comes from a
  * fixed outside host, so it is not fetched here; a listed file opens in the PDF viewer.
  */

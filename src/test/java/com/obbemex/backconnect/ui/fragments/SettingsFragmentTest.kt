@@ -22,7 +22,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * J50: Settings (side menu) shows General, Change Password, Change PIN, the dark mode and
+ * Settings (side menu) shows General, Change Password, Change PIN, the dark mode and
  * fingerprint switches and the news-topic switches; the entries open their screens, and dark mode
  * switches and is kept for the next start.
  */

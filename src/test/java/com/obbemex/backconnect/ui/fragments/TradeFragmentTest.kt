@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J26: the trade screen, from the bottom bar's Trade: a symbol searched and picked, then orders of
+ * The trade screen, from the bottom bar's Trade: a symbol searched and picked, then orders of
  * each type it offers, buy and sell, confirmed with the PIN; and the rules it checks first.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** J21: the index watch, reached from the home screen's tile, against the stand-in server and its feed. */
+/** The index watch, reached from the home screen's tile, against the stand-in server and its feed. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeFragmentTest {
     @Before
@@ -41,7 +41,7 @@ class ExchangeFragmentTest {
     fun stopServer() = MarketScreens.stopServer()
 
     @Test
-    fun j21_listsTheIndicesAndATickMovesAndBlinksItsIndex() {
+    fun listsTheIndicesAndATickMovesAndBlinksItsIndex() {
         val main = AppRun.logIn()
         main.findViewById<View>(R.id.mcv_index_watch).performClick()
         val list = { rows(main.findViewById<RecyclerView>(R.id.exchange_list)) }

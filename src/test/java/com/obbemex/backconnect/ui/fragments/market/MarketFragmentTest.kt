@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J17-J20: the market watch, reached from the home screen's tile, against the stand-in server and its
+ * The market watch, reached from the home screen's tile, against the stand-in server and its
  * feed; its sheets still close after the phone turns.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +78,7 @@ class MarketFragmentTest {
     }
 
     @Test
-    fun j17_listsTheWatchListAndATickBlinksItsRowAndTheIndexSlider() {
+    fun listsTheWatchListAndATickBlinksItsRowAndTheIndexSlider() {
         val main = marketWatch()
         val alfa = { row(main, "ALFA").findViewById<TextView>(R.id.current) }
         assertEquals("Alfa Cement", text(row(main, "ALFA"), R.id.market))
@@ -136,7 +136,7 @@ class MarketFragmentTest {
     }
 
     @Test
-    fun j18_aSymbolPickedInTheAddSheetJoinsTheListAndTheServersWatchList() {
+    fun aSymbolPickedInTheAddSheetJoinsTheListAndTheServersWatchList() {
         val main = marketWatch()
         val results = addSheet(main, "ch")
         assertEquals(1, results.adapter.count)
@@ -171,7 +171,7 @@ class MarketFragmentTest {
     }
 
     @Test
-    fun j19_deleteInTheActionsSheetAskedAndConfirmedRemovesTheSymbol() {
+    fun deleteInTheActionsSheetAskedAndConfirmedRemovesTheSymbol() {
         val main = marketWatch()
         symbolAction(main, "BRVO", R.id.delete)
         val alert = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -193,7 +193,7 @@ class MarketFragmentTest {
     }
 
     @Test
-    fun j20_theActionsSheetOpensQuotesTradeAndResearchForTheSymbol() {
+    fun theActionsSheetOpensQuotesTradeAndResearchForTheSymbol() {
         val main = marketWatch()
         val nav = Navigation.findNavController(main, R.id.nav_host_main)
         symbolAction(main, "HTEL", R.id.summary)

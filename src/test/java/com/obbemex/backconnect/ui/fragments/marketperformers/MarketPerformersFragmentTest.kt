@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J24: market performers, reached from the side menu: the server's gainers, losers and most active. */
+/** Market performers, reached from the side menu: the server's gainers, losers and most active. */
 @RunWith(RobolectricTestRunner::class)
 class MarketPerformersFragmentTest {
     @Before
@@ -33,7 +33,7 @@ class MarketPerformersFragmentTest {
     private fun listed(main: MainActivity) = rows(main.findViewById<RecyclerView>(R.id.top_symbol_list)).map { text(it, R.id.tvSymbol) }
 
     @Test
-    fun j24_theThreeTabsShowTheServersGainersLosersAndMostActive() {
+    fun theThreeTabsShowTheServersGainersLosersAndMostActive() {
         val main = AppRun.logIn()
         AppRun.sideMenu(main, main.getString(R.string.menu_market_performers))
         waitFor({ listed(main) }) { listed(main) == listOf("BRVO", "ECHO", "GOLF") }

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J25: market by price and by order over the market-depth WebSocket, reached from the side menu: the
+ * Market by price and by order over the market-depth WebSocket, reached from the side menu: the
  * book the stand-in server builds from the resting orders (the house account's on ALFA).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +82,7 @@ class MarketByOrderAndByPriceFragmentTest {
     }
 
     @Test
-    fun j25_theBookByPriceThenByOrderOfAWatchedSymbol() {
+    fun theBookByPriceThenByOrderOfAWatchedSymbol() {
         val main = marketDepth()
         val depth = AppRun.screen(main)!!.requireView()
         assertTrue(depth.findViewById<View>(R.id.mbo_no_data).isShown)

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J23: quotes, reached from the side menu, against the stand-in server. */
+/** Quotes, reached from the side menu, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class QuotesFragmentTest {
     @Before
@@ -30,7 +30,7 @@ class QuotesFragmentTest {
     fun stopServer() = MarketScreens.stopServer()
 
     @Test
-    fun j23_aSearchedSymbolShowsTheServersFiguresAndTradeOpensItsTradeScreen() {
+    fun aSearchedSymbolShowsTheServersFiguresAndTradeOpensItsTradeScreen() {
         val main = AppRun.logIn()
         AppRun.sideMenu(main, main.getString(R.string.menu_quotes))
         val quotes = AppRun.screen(main)!!.requireView()

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /**
- * J54: the flavour's splash asks Play's in-app update library for an update as it shows. With no
+ * The flavour's splash asks Play's in-app update library for an update as it shows. With no
  * store on this host the library's answer is a failure, which the splash logs and the user stays.
  */
 @RunWith(RobolectricTestRunner::class)

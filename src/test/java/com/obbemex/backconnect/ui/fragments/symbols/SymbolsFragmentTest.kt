@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** J22: the symbols directory, reached from the side menu, against the stand-in server. */
+/** The symbols directory, reached from the side menu, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SymbolsFragmentTest {
     @Before
@@ -62,7 +62,7 @@ class SymbolsFragmentTest {
     }
 
     @Test
-    fun j22_aSymbolTappedInTheDirectoryJoinsTheServersWatchList() {
+    fun aSymbolTappedInTheDirectoryJoinsTheServersWatchList() {
         val main = symbols(AppRun.logIn())
         val golf = rowsOf(main).first { text(it, R.id.symbol_symbol) == "GOLF" }
         assertEquals("Golf Bank", text(golf, R.id.symbol_company))
