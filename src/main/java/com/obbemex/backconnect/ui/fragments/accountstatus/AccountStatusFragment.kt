@@ -121,9 +121,9 @@ class AccountStatusFragment : BaseFragment() {
                 cash =
                     accountStatusBinding.tvFreeCash.text.toString().replace(",", "").toDouble()
             }
-            val totalPorfolio = totalHoldings + cash
+            val totalPortfolio = totalHoldings + cash
             accountStatusBinding.tvTotalPortfolio.text =
-                Util.getFormattedAmount(totalPorfolio.toString())
+                Util.getFormattedAmount(totalPortfolio.toString())
         }
     }
 

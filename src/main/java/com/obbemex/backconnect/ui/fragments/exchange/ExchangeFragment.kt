@@ -112,7 +112,7 @@ class ExchangeFragment :BaseFragment(),
             addProperty("exchangeCode", MainActivity.loginResponse?.logInData?.exchange)
 
         },object:OnExchangeResponseListener{
-            override fun exchangeResponse(isSuccessAPI: Boolean, message: String?, messageInfo: String?, exchangeResponse: ExchangeResponse?, originalRequest: JsonObject?) {
+            override fun exchangeResponse(isSuccess: Boolean, successMessage: String?, errorMessage: String?, exchangeResponse: ExchangeResponse?, jsonResponse: JsonObject?) {
                 // Loading is hidden whatever the outcome; a failed call with no response leaves
                 // the list as it was.
                 hideLoading()

@@ -28,7 +28,7 @@ import java.text.DecimalFormat
 class FundsWithdrawalFragment : BaseFragment() {
 
     lateinit var fundsWithdrawalBinding : FragmentFundsWithdrawalBinding
-    private var selectedVal : String? = null
+    private var selectedOperation : String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,13 +51,13 @@ class FundsWithdrawalFragment : BaseFragment() {
             Log.e("checkedId" , "checkedId: $checkedId")
             // The code sent as "operation" on submit; submit refuses to send while it is null.
             if (checkedId == R.id.radio1) {
-                selectedVal = "B"
+                selectedOperation = "B"
             }
             else if(checkedId == R.id.radio2){
-                selectedVal = "C"
+                selectedOperation = "C"
             }
             else {
-                selectedVal = null
+                selectedOperation = null
             }
         }
 
@@ -106,7 +106,7 @@ class FundsWithdrawalFragment : BaseFragment() {
     private fun submit() {
 
         val amount = fundsWithdrawalBinding.etAmount.getData()
-        val accept = selectedVal
+        val operation = selectedOperation
         val client = fundsWithdrawalBinding.tvClientCode.getData()
 
         // Checks run in order: client, then amount, then operation; only the first missing one is
@@ -117,7 +117,7 @@ class FundsWithdrawalFragment : BaseFragment() {
         else if( amount == "" ){
             Alert.show(requireActivity() , getString(R.string.app_name) , getString(R.string.msgEnterAmount))
         }
-        else if( accept == null ){
+        else if( operation == null ){
             Alert.show(requireActivity() , getString(R.string.app_name) , getString(R.string.msgPleaseSelectBankTransfer))
         }
         else {
@@ -134,7 +134,7 @@ class FundsWithdrawalFragment : BaseFragment() {
                     fundsWithdrawalBinding.tvClientCode.getData()
                 )
                 json.addProperty("amount", amt.toString())
-                json.addProperty("operation", accept ?: "")
+                json.addProperty("operation", operation ?: "")
                 backConnectSocket.paymentRequest(json, object : OnGeneralResponseListener {
                     override fun generalResponseReceived(
                         isSuccess: Boolean,

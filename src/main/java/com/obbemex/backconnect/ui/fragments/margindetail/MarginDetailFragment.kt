@@ -110,9 +110,9 @@ class MarginDetailFragment : BaseFragment() {
             }
         val formattedDate = df.format(c)
         // 24-hour clock, for example "14:05:09".
-        val date1: String = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+        val formattedTime: String = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
         marginDetailBinding.rlHeader.tvDate.text = "" + formattedDate
-        marginDetailBinding.rlHeader.tvTime.text = "" + date1
+        marginDetailBinding.rlHeader.tvTime.text = "" + formattedTime
     }
 
     override fun onStart() {

@@ -132,24 +132,24 @@ class MarketFragment : BaseFragment(), OnMarketItemClickListener, OnFocusChangeL
             },
             object : OnMarketResponseListener {
                 override fun marketResponse(
-                    flag: Boolean,
-                    messasge: String?,
-                    message: String?,
-                    data: MarketResponse?,
-                    jsonRequest: JsonObject?
+                    isSuccess: Boolean,
+                    successMessage: String?,
+                    errorMessage: String?,
+                    marketResponse: MarketResponse?,
+                    jsonResponse: JsonObject?
                 ) {
                     // The cache is overwritten even with a null or failed response. The displayed
                     // list is refreshed only when the new one is non-empty, so an empty reply
                     // keeps the old rows on screen.
-                    MainActivity.marketResponse = data
+                    MainActivity.marketResponse = marketResponse
 
-                    Log.d("MarketFragment", "getMarketData => $data")
+                    Log.d("MarketFragment", "getMarketData => $marketResponse")
                     activity?.runOnUiThread {
                         marketBinding.pbMarketLoaderMarketFeed.visibility = GONE
                     }
                     // The callback may arrive off the main thread. Every view change goes through
                     // runOnUiThread, and updateMarketData posts its own.
-                    val symbols = data?.marketData?.symbols
+                    val symbols = marketResponse?.marketData?.symbols
                     if (symbols.isNullOrEmpty().not()) {
                         updateMarketData(symbols ?: ArrayList())
                     }
@@ -170,7 +170,7 @@ class MarketFragment : BaseFragment(), OnMarketItemClickListener, OnFocusChangeL
                 successMessage: String?,
                 errorMessage: String?,
                 exchangeResponse: ExchangeResponse?,
-                jsonRequest: JsonObject?
+                jsonResponse: JsonObject?
             ) {
                 // The loader is hidden whether the request succeeds or fails.
                 activity?.runOnUiThread {
@@ -413,13 +413,13 @@ class MarketFragment : BaseFragment(), OnMarketItemClickListener, OnFocusChangeL
     }
 
 
-    override fun onMarketItemClick(mItem: MarketSymbol?, itemPosition: Int) {
+    override fun onMarketItemClick(mItem: MarketSymbol?, position: Int) {
         // The tag lookup keeps fast repeated taps from stacking action sheets.
         if (childFragmentManager.findFragmentByTag(SymbolActionsBottomSheet::class.java.name) == null) {
             SymbolActionsBottomSheet(
                 requireActivity(),
                 mItem,
-                itemPosition,
+                position,
                 this
             ).apply {
                 isCancelable = true
@@ -454,8 +454,8 @@ class MarketFragment : BaseFragment(), OnMarketItemClickListener, OnFocusChangeL
                     isSuccess: Boolean,
                     successMessage: String?,
                     errorMessage: String?,
-                    cashBookResponse: GeneralResponse?,
-                    jsonRequest: JsonObject?,
+                    generalResponse: GeneralResponse?,
+                    jsonResponse: JsonObject?,
                     marketSymbol: MarketSymbol?
                 ) {
                     // The loader is hidden on every reply. Success is shown only when the reply
@@ -506,8 +506,8 @@ class MarketFragment : BaseFragment(), OnMarketItemClickListener, OnFocusChangeL
                         isSuccess: Boolean,
                         successMessage: String?,
                         errorMessage: String?,
-                        cashBookResponse: GeneralResponse?,
-                        jsonObject: JsonObject?,
+                        generalResponse: GeneralResponse?,
+                        jsonResponse: JsonObject?,
                         symbolRemoved: Boolean
                     ) {
                         hideLoading()

@@ -67,7 +67,7 @@ class MarketPerformersFragment : BaseFragment() {
         val exchangeCode = MainActivity.loginResponse?.logInData?.exchange
         jsonObject.addProperty("exchange", exchangeCode)
         socketRequest.getTopSymbols(jsonObject, object : OnTopSymbolsResponseListener {
-            override fun topSymbolsResponse(success: Boolean, successData: String?, failure: String?, topSymResponse: TopSymResponse?, jsonResponse: JsonObject?) {
+            override fun topSymbolsResponse(isSuccess: Boolean, successMessage: String?, errorMessage: String?, topSymResponse: TopSymResponse?, jsonResponse: JsonObject?) {
                 hideLoading()
                 // setData touches views, so it is posted to the UI thread; if the fragment is
                 // detached (activity null), the update is skipped.

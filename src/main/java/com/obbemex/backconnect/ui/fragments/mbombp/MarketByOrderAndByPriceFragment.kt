@@ -177,14 +177,14 @@ class MarketByOrderAndByPriceFragment : BaseFragment(), SocketClientCallback {
                     println("onOptionSelect => symbol => $symbol")
                     println("onOptionSelect => symbol => $symbolsList")
                     val selectedSymbol = symbolsList.firstOrNull { obj ->
-                        val temp = symbol.split("-")
+                        val parts = symbol.split("-")
                         // A symbol that itself holds one hyphen splits into 4 parts. For example,
                         // "AB-C-REG-KSE" gives ["AB","C","REG","KSE"], and the first two parts are
                         // rejoined to form the symbol.
-                        if (temp.size > 3) {
-                            obj.symbol == temp[0] + "-" + temp[1] && obj.market == temp[2] && obj.exchangeCode == temp[3]
+                        if (parts.size > 3) {
+                            obj.symbol == parts[0] + "-" + parts[1] && obj.market == parts[2] && obj.exchangeCode == parts[3]
                         } else {
-                            obj.symbol == temp[0] && obj.market == temp[1] && obj.exchangeCode == temp[2]
+                            obj.symbol == parts[0] && obj.market == parts[1] && obj.exchangeCode == parts[2]
                         }
 
                     }
@@ -277,7 +277,7 @@ class MarketByOrderAndByPriceFragment : BaseFragment(), SocketClientCallback {
                 isSuccess: Boolean,
                 successMessage: String?,
                 errorMessage: String?,
-                cashBookResponse: GeneralResponse?,
+                generalResponse: GeneralResponse?,
                 jsonResponse: JsonObject?,
                 marketSymbol: MarketSymbol?
             ) {

@@ -167,7 +167,7 @@ class OrderStatusFragment : BaseFragment(), OnOrderStatusItemClickListener {
                     orderPositionToRemove = -1
                     dialog.dismiss()
                 }
-                alert.setPositiveButton(getString(R.string.labelYes)) { dialog, p1 ->
+                alert.setPositiveButton(getString(R.string.labelYes)) { dialog, _ ->
                     orderPositionToRemove = position
                     dialog.dismiss()
                     proceedTradePopup(mItem)

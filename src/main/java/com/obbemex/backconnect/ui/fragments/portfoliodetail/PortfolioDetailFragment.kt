@@ -52,10 +52,10 @@ class PortfolioDetailFragment : BaseFragment() {
 
             // Commas are stripped as thousands separators, so "-1,250.50" parses to -1250.5. Zero
             // counts as a gain and shows green.
-            val pfWeight = portfolioSymbol?.capGainLoss?.replace(",","")?.toFloat()
+            val capGainLoss = portfolioSymbol?.capGainLoss?.replace(",","")?.toFloat()
             val retOfInv = portfolioSymbol?.retOfInv?.toFloat()
-            if (pfWeight != null) {
-                if (pfWeight < 0) {
+            if (capGainLoss != null) {
+                if (capGainLoss < 0) {
                     portfolioDetailBinding.tvProfitLoss.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),

@@ -73,9 +73,9 @@ class ProfileFragment : BaseFragment() {
                 // If the fragment is no longer attached, activity is null and the response is
                 // dropped without touching the views.
                 this@ProfileFragment.activity?.runOnUiThread {
-                    val purposeKey = resources.getStringArray(R.array.listOfProfileField)
+                    val profileKeys = resources.getStringArray(R.array.listOfProfileField)
                     val profile = ProfileListModel.getProfileList(
-                        purposeKey,
+                        profileKeys,
                         MainActivity.loginResponse?.logInData?.client.toString(),
                         getString(R.string.labelHeader),
                         profileResponse

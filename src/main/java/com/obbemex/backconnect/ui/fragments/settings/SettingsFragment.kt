@@ -211,11 +211,11 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun subscribeToTopic(topic: String) {
-        val firebaseMessaging = FirebaseMessaging.getInstance().subscribeToTopic(topic)
+        val subscribeTask = FirebaseMessaging.getInstance().subscribeToTopic(topic)
         // Only a successful subscription updates the stored flag and shows a message; a failed
         // task changes nothing. The texts come from the application, as the screen may be gone
         // by then.
-        firebaseMessaging.addOnSuccessListener {
+        subscribeTask.addOnSuccessListener {
             // Stays empty for a topic not listed below, so the toast would show no text.
             var message = ""
             when (topic) {
@@ -247,9 +247,9 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun unSubscribeFromTopic(topic: String) {
-        val firebaseMessaging = FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
+        val unsubscribeTask = FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
         // As with subscribing, the stored flag is cleared only once Firebase reports success.
-        firebaseMessaging.addOnSuccessListener {
+        unsubscribeTask.addOnSuccessListener {
             var message = ""
             when (topic) {
                 "TOPIC_MORNING_GLANCE" -> {

@@ -50,13 +50,13 @@ class AbbasiSplashFragment : BaseFragment() {
             }
         }
 
-    private lateinit var sliderBinding: FragmentAbbasiSplashBinding
+    private lateinit var splashBinding: FragmentAbbasiSplashBinding
 
     /**
-     * Despite the name, this holds the SharedPreferences instance, not an editor. It is assigned
-     * in setSplash, so it must not be read before that runs.
+     * The SharedPreferences instance. It is assigned in setSplash, so it must not be read before
+     * that runs.
      */
-    private lateinit var myPrefsEditor: SharedPreferences
+    private lateinit var myPrefs: SharedPreferences
 
     companion object {
         @JvmStatic
@@ -77,13 +77,13 @@ class AbbasiSplashFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        sliderBinding = DataBindingUtil.inflate(
+        splashBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_abbasi_splash,
             container,
             false
         )
-        return sliderBinding.root
+        return splashBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,7 +104,7 @@ class AbbasiSplashFragment : BaseFragment() {
             )
         }
 
-        sliderBinding.btnHelp.setOnClickListener {
+        splashBinding.btnHelp.setOnClickListener {
             val intent = Intent(requireContext(), HelpActivity::class.java)
             startActivity(intent)
         }
@@ -123,7 +123,7 @@ class AbbasiSplashFragment : BaseFragment() {
      */
     private fun showCompleteUpdate() {
         val snackBar = Snackbar.make(
-            sliderBinding.clSplashRoot,
+            splashBinding.clSplashRoot,
             getString(R.string.msgAppIsReady),
             Snackbar.LENGTH_INDEFINITE
         )
@@ -204,7 +204,7 @@ class AbbasiSplashFragment : BaseFragment() {
      * image is shown first, and the network image replaces it if the load succeeds.
      */
     private fun setSplash() {
-        myPrefsEditor =
+        myPrefs =
             requireActivity().getSharedPreferences(Constants.MY_PREFS, Context.MODE_PRIVATE)
 
         setImageFromPreferences()
@@ -213,12 +213,12 @@ class AbbasiSplashFragment : BaseFragment() {
     }
 
     private fun setImageFromInternet() {
-        sliderBinding.ivLauncher.loadAsBitmap("https://www.brokerage.example/assets/image/Mobile_APP/Openimage.jpeg") { bitmap ->
+        splashBinding.ivLauncher.loadAsBitmap("https://www.brokerage.example/assets/image/Mobile_APP/Openimage.jpeg") { bitmap ->
             bitmap?.let {
-                sliderBinding.ivLauncher.setImageBitmap(bitmap)
+                splashBinding.ivLauncher.setImageBitmap(bitmap)
                 val imagePath =
                     Util.saveBitmapToFile(bitmap, "launcher_image.png", requireContext())
-                myPrefsEditor.edit().putString("launcherImage", imagePath).apply()
+                myPrefs.edit().putString("launcherImage", imagePath).apply()
             }
         }
     }
@@ -236,24 +236,24 @@ class AbbasiSplashFragment : BaseFragment() {
         FirebaseMessaging.getInstance()
             .subscribeToTopic("TOPIC_MORNING_GLANCE")
             .addOnSuccessListener {
-                myPrefsEditor.edit().putBoolean("isMorningGlanceTopicSubscribed", true).apply()
+                myPrefs.edit().putBoolean("isMorningGlanceTopicSubscribed", true).apply()
             }
 
         FirebaseMessaging.getInstance().subscribeToTopic("TOPIC_MARKET_WRAP")
             .addOnSuccessListener {
-                myPrefsEditor.edit().putBoolean("isMarketWrapTopicSubscribed", true).apply()
+                myPrefs.edit().putBoolean("isMarketWrapTopicSubscribed", true).apply()
             }
 
         FirebaseMessaging.getInstance()
             .subscribeToTopic("TOPIC_ECONOMY_UPDATES")
             .addOnSuccessListener {
-                myPrefsEditor.edit().putBoolean("isEconomyUpdateTopicSubscribed", true).apply()
+                myPrefs.edit().putBoolean("isEconomyUpdateTopicSubscribed", true).apply()
             }
 
         FirebaseMessaging.getInstance()
             .subscribeToTopic("TOPIC_EQUITY_UPDATES")
             .addOnSuccessListener {
-                myPrefsEditor.edit().putBoolean("isEquityUpdateTopicSubscribed", true).apply()
+                myPrefs.edit().putBoolean("isEquityUpdateTopicSubscribed", true).apply()
             }
 
         FirebaseMessaging.getInstance().subscribeToTopic("TOPIC_TRADING_DIGEST")
@@ -270,24 +270,24 @@ class AbbasiSplashFragment : BaseFragment() {
     private fun setImageFromPreferences() {
         // A missing or empty path, or an unreadable file, leaves the layout's default image in
         // place.
-        val imagePath = myPrefsEditor.getString("launcherImage", null)
+        val imagePath = myPrefs.getString("launcherImage", null)
         imagePath?.let {
             if (!it.isEmpty()) {
                 val bitmap = Util.loadBitmapFromFile(it)
                 bitmap?.let {
-                    sliderBinding.ivLauncher.setImageBitmap(it)
+                    splashBinding.ivLauncher.setImageBitmap(it)
                 }
             }
         }
     }
 
     private fun setListener() {
-        sliderBinding.btnStartTrading.setOnClickListener {
+        splashBinding.btnStartTrading.setOnClickListener {
             val intent = Intent(requireContext(), LoginActivity::class.java)
             startActivity(intent)
         }
 
-        sliderBinding.btnOpenAccount.setOnClickListener {
+        splashBinding.btnOpenAccount.setOnClickListener {
             val intent = Intent(requireContext(), WebActivity::class.java)
             intent.putExtra("url", "https://brokerage.example/commission-package/")
             startActivity(intent)

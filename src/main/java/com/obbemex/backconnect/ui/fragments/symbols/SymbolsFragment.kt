@@ -139,7 +139,7 @@ class SymbolsFragment : BaseFragment(),
                             isSuccess: Boolean,
                             successMessage: String?,
                             errorMessage: String?,
-                            cashBookResponse: GeneralResponse?,
+                            generalResponse: GeneralResponse?,
                             jsonResponse: JsonObject?,
                             marketSymbol: MarketSymbol?
                         ) {

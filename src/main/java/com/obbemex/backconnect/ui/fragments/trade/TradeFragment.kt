@@ -62,7 +62,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
     private var buyFlag: Int? = 0
     private var sellFlag: Int? = 0
     private var shortFlag: Int? = 0
-    private var tab1Selected: Int? = 1
+    private var selectedTab: Int? = 1
     private var orderSide: String = "B"
     private var orderType: String = "4"
 
@@ -87,7 +87,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
         super.onCreate(savedInstanceState)
 
         arguments?.let {
-            tab1Selected = if ("${it.getString("action")}" == "sell") 2 else 1
+            selectedTab = if ("${it.getString("action")}" == "sell") 2 else 1
         }
 
     }
@@ -112,7 +112,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
         setOrderTypesAndProps()
 
         setFlags()
-        if (tab1Selected != 1) {
+        if (selectedTab != 1) {
             tradeBinding.tlTradeTabs.selectTab(
                 tradeBinding.tlTradeTabs.getTabAt(
                     1
@@ -227,11 +227,11 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                 Log.e("tester", "array before ==> Symbol: $symbolName, Market: $market, Exchange: $exchangeCode")
             }
 
-            val array2 = array.map { future ->
+            val symbolKeys = array.map { future ->
                 "${future.symbol}-${future.market}-${future.exchangeCode}"
             }
 
-            val filteredList = array2.filter { symbol ->
+            val filteredList = symbolKeys.filter { symbol ->
                 !symbol.contains("ODL", true) &&
                         symbol.contains(query, true)
             }
@@ -379,7 +379,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
         tradeBinding.etSymbol.setText(
             marketSymbol?.symbol.toString()
         )
-        if (tab1Selected != 1) tradeBinding.etPrice.setText(
+        if (selectedTab != 1) tradeBinding.etPrice.setText(
             marketSymbol?.buyPrice.toString()
         )
         else tradeBinding.etPrice.setText(
@@ -408,13 +408,13 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun onBuyTapped() {
-        tab1Selected = 1;
+        selectedTab = 1;
         onBuyClick()
         setPriceBasedOnSelectedTab()
     }
 
     private fun onSellTapped() {
-        tab1Selected = 2;
+        selectedTab = 2;
         onSellClick()
         setPriceBasedOnSelectedTab()
     }
@@ -563,7 +563,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                         return false
                     }
                 }
-                if (tab1Selected == 1) {
+                if (selectedTab == 1) {
                     if (intoFloat(enteredTriggerPrice) > intoFloat(enteredPrice)) {
                         Alert.show(
                             activity, getString(R.string.app_name),
@@ -571,7 +571,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                         )
                         return false
                     }
-                } else if (tab1Selected == 2) {
+                } else if (selectedTab == 2) {
                     if (intoFloat(
                             enteredPrice
                         ) > intoFloat(enteredTriggerPrice)
@@ -618,7 +618,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                     )
                     return false
                 }
-                if (tab1Selected == 1) {
+                if (selectedTab == 1) {
                     if (intoFloat(enteredPrice) > intoFloat(enteredTriggerPrice)) {
                         Alert.show(
                             activity, getString(R.string.app_name),
@@ -626,7 +626,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                         )
                         return false
                     }
-                } else if (tab1Selected == 2) {
+                } else if (selectedTab == 2) {
                     if (intoFloat(enteredTriggerPrice) <= intoFloat(enteredPrice)) {
                         Alert.show(
                             activity, getString(R.string.app_name),
@@ -639,7 +639,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
             }
 
             "SHORT SELL" -> {
-                if (tab1Selected == 2) {
+                if (selectedTab == 2) {
                     if (marketSymbol != null) {
                         if (marketSymbol?.market != "FUT") {
                             Alert.show(
@@ -696,7 +696,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
                         }
                         return false
                     }
-                } else if (tab1Selected == 1) {
+                } else if (selectedTab == 1) {
                     if (marketSymbol != null) {
                         if (marketSymbol!!.market == "FUT") {
                             Alert.show(
@@ -714,13 +714,13 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun proceedTradePopup() {
-        val view = LayoutInflater.from(activity)
+        val inflater = LayoutInflater.from(activity)
         val dBinding: DialogInputPinBinding = DataBindingUtil.inflate(
-            view, R.layout.dialog_input_pin, null,
+            inflater, R.layout.dialog_input_pin, null,
             false
         )
 
-        if (tab1Selected != 1) {
+        if (selectedTab != 1) {
             dBinding.actionField.text = getString(R.string.labelSell).uppercase(Locale.ROOT)
             dBinding.actionField.setTextColor(
                 ContextCompat.getColor(
@@ -981,7 +981,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun onBuyClick() {
-        tab1Selected = 1;
+        selectedTab = 1;
         action = "BUY"
         orderSide = "B"
         if (getData(tradeBinding.etOrderType) == "SHORT SELL" || getData(tradeBinding.etOrderType) == "LS") {
@@ -996,7 +996,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
 
     private fun onSellClick() {
         action = "SELL"
-        tab1Selected = 2;
+        selectedTab = 2;
         orderSide = "S"
         if (getData(tradeBinding.etOrderType) == "MFB" || getData(tradeBinding.etOrderType) == "LB") {
             tradeBinding.etOrderType.setText(orderTypes.firstOrNull()?.name ?: "")
@@ -1040,8 +1040,8 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
         println(marketSymbol?.market)
         println("marketSymbol?.market")
         if (marketSymbol?.market == "FUT") {
-            if (tab1Selected != null) {
-                if (tab1Selected == 1) {
+            if (selectedTab != null) {
+                if (selectedTab == 1) {
                     if (getData(tradeBinding.etOrderType) == "SHORT SELL") {
                         Alert.show(
                             requireActivity(), getString(R.string.app_name),
@@ -1080,7 +1080,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
         }
 
         if (getData(tradeBinding.etOrderType) == "LS") {
-            if (tab1Selected == 1) {
+            if (selectedTab == 1) {
                 Alert.show(
                     requireActivity(), getString(R.string.app_name),
                     getString(R.string.LSnotAllowedForBuy)
@@ -1095,7 +1095,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
             }
         }
         if (getData(tradeBinding.etOrderType) == "MFB") {
-            if (tab1Selected == 2) {
+            if (selectedTab == 2) {
                 Alert.show(
                     requireActivity(), getString(R.string.app_name),
                     getString(R.string.MFBNotAllowedForSell)
@@ -1110,7 +1110,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
             }
         }
         if (getData(tradeBinding.etOrderType) == "LB") {
-            if (tab1Selected == 2) {
+            if (selectedTab == 2) {
                 Alert.show(
                     requireActivity(), getString(R.string.app_name),
                     getString(R.string.LBNotAllowedForSell)
@@ -1134,7 +1134,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
         if (getData(tradeBinding.etOrderType) == "SHORT SELL") {
 
             if (marketSymbol != null) {
-                if (tab1Selected == 2) {
+                if (selectedTab == 2) {
                     if (!marketSymbol!!.symbol!!.contains("-")) {
                         Alert.show(
                             requireActivity(), getString(R.string.app_name),
@@ -1174,7 +1174,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
             return false
         }
         if (getData(tradeBinding.etOrderType) == "LB") {
-            if ((marketSymbol == null || marketSymbol!!.market == "REG") && tab1Selected != 2) {
+            if ((marketSymbol == null || marketSymbol!!.market == "REG") && selectedTab != 2) {
                 tradeBinding.etTriggerPrice.isEnabled = true
                 tradeBinding.etTriggerPrice.setText("")
                 tradeBinding.etPrice.isEnabled = true
@@ -1199,7 +1199,7 @@ class TradeFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun setPriceBasedOnSelectedTab() {
-        if (tab1Selected != 1) tradeBinding.etPrice.setText(marketSymbol?.buyPrice ?: "")
+        if (selectedTab != 1) tradeBinding.etPrice.setText(marketSymbol?.buyPrice ?: "")
         else tradeBinding.etPrice.setText(marketSymbol?.sellPrice ?: "")
     }
 

@@ -60,7 +60,7 @@ class UploadPicturesFragment : Fragment(), View.OnClickListener {
     private val TAG = "UploadPicturesFragment"
     private lateinit var uploadPicturesBinding:FragmentUploadPicturesBinding
     private var imagePosition = -1
-    private lateinit var startForProfileImageResult:ActivityResultLauncher<Intent>
+    private lateinit var startForImageResult:ActivityResultLauncher<Intent>
     private lateinit var myPrefsReader: SharedPreferences
     private var ivChequeUri:Uri? = null
     private var ivDepositSlipUri:Uri? = null
@@ -77,7 +77,7 @@ class UploadPicturesFragment : Fragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        startForProfileImageResult =
+        startForImageResult =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
                 val resultCode = result.resultCode
                 val data = result.data
@@ -320,8 +320,8 @@ class UploadPicturesFragment : Fragment(), View.OnClickListener {
                     for (i in 0 until jsonArray.length()) {
 
                         val objBank = jsonArray.getJSONObject(i)
-                        val id = objBank.getString("bankName")
-                        bankList.add(id)
+                        val bankName = objBank.getString("bankName")
+                        bankList.add(bankName)
                     }
 
                 }
@@ -455,7 +455,7 @@ class UploadPicturesFragment : Fragment(), View.OnClickListener {
             .compress(1024)
             .maxResultSize(1080, 1920)
             .createIntent { intent ->
-                startForProfileImageResult.launch(intent)
+                startForImageResult.launch(intent)
             }
     }
 
