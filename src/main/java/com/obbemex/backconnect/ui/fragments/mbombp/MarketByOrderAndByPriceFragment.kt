@@ -1,6 +1,5 @@
 package com.obbemex.backconnect.ui.fragments.mbombp
 
-import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -202,7 +201,7 @@ class MarketByOrderAndByPriceFragment : BaseFragment(), SocketClientCallback {
     }
 
     internal fun onItemClick(symbol: Symbol?, symbolString: String) {
-        Util.hideKeyboard(requireActivity() as Activity)
+        Util.hideKeyboard(requireActivity())
         mbombpBinding.etSearch.text?.clear()
         showLoading()
         mbombpBinding.mboMainSection.tvSymbolNMarket.text = symbolString
