@@ -54,7 +54,6 @@ class ExchangeFragment :BaseFragment(),
             R.layout.fragment_exchange, container, false
         )
         exchangeBinding = binding as FragmentExchangeBinding
-        val view = exchangeBinding.root
 
 
         linearLayoutManager = LinearLayoutManager(context)
@@ -86,7 +85,7 @@ class ExchangeFragment :BaseFragment(),
 
 
 
-        return view
+        return exchangeBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -145,8 +144,7 @@ class ExchangeFragment :BaseFragment(),
     fun setResult(result: ExchangeResponse?) {
         if (result != null) {
             exchangeList.clear()
-            val list = result.exchangeData?.exchanges ?: emptyList()
-            this.exchangeList.addAll(list)
+            this.exchangeList.addAll(result.exchangeData?.exchanges ?: emptyList())
             // The list is changed before the UI-thread notify. If the fragment is detached,
             // activity is null and the adapter is not notified.
             activity?.runOnUiThread {

@@ -179,14 +179,12 @@ class MenuFragment : BaseFragment(), View.OnClickListener {
      */
     private fun isAppInstalled(ctx: Context, packageName: String): Boolean {
         val pm: PackageManager = ctx.packageManager
-        var app_installed: Boolean
-        app_installed = try {
+        return try {
             pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
-        return app_installed
     }
 
     private fun openWhatsApp(numero: String, pkg: String, ctx: Context, activity: Activity?) {

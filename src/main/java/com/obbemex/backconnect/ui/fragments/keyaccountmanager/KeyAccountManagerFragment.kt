@@ -45,7 +45,6 @@ class KeyAccountManagerFragment : BaseFragment() {
         // the request, and the trader name keeps its layout visibility.
         if (userType == 1 || userType == 2) {
             showLoading()
-            val socketInstance = socketInstance
             val jsonObject = JsonObject()
             jsonObject.addProperty("MSGTYPE", SocketRequests.PROFILE.requestCode)
             // The client falls back to an empty string when login data is absent.

@@ -63,7 +63,6 @@ class MarginDetailFragment : BaseFragment() {
         marginDetailBinding.rlHeader.tvClientCode.text = MainActivity.loginResponse?.logInData?.client
         // Loading is hidden once the reply arrives, whatever it holds.
         showLoading()
-        val socketInstance = socketInstance
         val jsonObject = JsonObject()
         // The client is read back from the header text set just above, so this line must stay
         // after the header is filled.

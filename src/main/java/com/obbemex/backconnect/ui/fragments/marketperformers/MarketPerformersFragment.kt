@@ -41,9 +41,8 @@ class MarketPerformersFragment : BaseFragment() {
             R.layout.fragment_market_performers,
             container, false
         )
-        val root = marketPerformersBinding.root
 
-        return root
+        return marketPerformersBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

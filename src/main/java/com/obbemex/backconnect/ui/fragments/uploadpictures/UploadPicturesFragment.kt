@@ -169,8 +169,7 @@ class UploadPicturesFragment : Fragment(), View.OnClickListener {
             val jsonObj = JSONObject(banksResponse)
             val jsonArray = jsonObj.getJSONArray("Banks")
             val objBank = jsonArray.getJSONObject(position)
-            val id = objBank.getString("glCode")
-            return id
+            return objBank.getString("glCode")
         } catch (e: JSONException) {
             throw RuntimeException(e)
         }
@@ -207,8 +206,7 @@ class UploadPicturesFragment : Fragment(), View.OnClickListener {
         val baos = ByteArrayOutputStream()
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
         val b = baos.toByteArray()
-        val s = Base64.encodeToString(b, Base64.DEFAULT)
-        return s
+        return Base64.encodeToString(b, Base64.DEFAULT)
     }
     private fun uploadData() {
         showLoading()
