@@ -301,10 +301,8 @@ class MarketByOrderAndByPriceFragment : BaseFragment(), SocketClientCallback {
         // myPrefsReader is set in initView, which onViewCreated calls before this method. If the
         // activity was null at that point, the !! below throws.
         val userId = myPrefsReader?.getString("userId","")
-        val ip= getString(R.string.second_level_feed_ip)
 
         Log.d("loginuserid", userId.toString())
-        val user = MainActivity.loginResponse?.logInData
 
         Log.e("MBOMBP","setupWebSocketManager " + myPrefsReader?.getString("userId","")!! + " " + getString(R.string.second_level_feed_ip) )
         // The userId falls back to "" when it has never been stored.
@@ -382,7 +380,6 @@ class MarketByOrderAndByPriceFragment : BaseFragment(), SocketClientCallback {
     }
 
     private fun sendSubscription(symbol: Symbol?) {
-        val user = MainActivity.loginResponse?.logInData
         val jsonObject = JSONObject()
         jsonObject.apply {
             put("userId", myPrefsReader?.getString("userId","")!!)

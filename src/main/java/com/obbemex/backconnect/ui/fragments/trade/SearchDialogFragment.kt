@@ -24,8 +24,6 @@ class SearchDialogFragment : BottomSheetDialogFragment() {
 
     private lateinit var binding : FragmentSearchDialogBinding
 
-    private var param1: String? = null
-    private var param2: String? = null
     private var searchKeywordsList =  ArrayList<Symbol>()
 
     private var listener: SymbolClickListener? = null
