@@ -55,8 +55,8 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun initViews() {
-        myPrefsEditor = requireActivity().getSharedPreferences(Constants.MY_PREFS, 0).edit()
-        myPrefsReader = requireActivity().getSharedPreferences(Constants.MY_PREFS, 0)
+        myPrefsEditor = requireActivity().getSharedPreferences(Constants.MY_PREFS, Context.MODE_PRIVATE).edit()
+        myPrefsReader = requireActivity().getSharedPreferences(Constants.MY_PREFS, Context.MODE_PRIVATE)
         // Defaults to light mode when the key has never been written.
         checkDarkMode = myPrefsReader.getBoolean("is_dark_mode", false)
         applyTheme()
