@@ -126,7 +126,7 @@ object BrokerServer {
     private val lock = Any()
     private val gson: Gson = GsonBuilder().create()
     private val random = Random(7)
-    private lateinit var s: State
+    private lateinit var state: State
     private val conns = CopyOnWriteArrayList<Conn>()
     private val servers = ArrayList<ServerSocket>()
     private var depth: DepthServer? = null
@@ -147,11 +147,11 @@ object BrokerServer {
     fun start(dataFile: File = File("stubs/broker.json"), tickMillis: Long = 0) {
         stop()
         synchronized(lock) {
-            s = gson.fromJson(dataFile.readText(), State::class.java)
+            state = gson.fromJson(dataFile.readText(), State::class.java)
             val now = dateTime()
-            s.orders.filter { it.date.isEmpty() }.forEach { it.date = now }
-            s.symbols.forEach { if (it.high == 0.0) it.high = it.price; if (it.low == 0.0) it.low = it.price }
-            s.indices.forEach { val v = indexValue(it); if (it.high == 0.0) it.high = v; if (it.low == 0.0) it.low = v }
+            state.orders.filter { it.date.isEmpty() }.forEach { it.date = now }
+            state.symbols.forEach { if (it.high == 0.0) it.high = it.price; if (it.low == 0.0) it.low = it.price }
+            state.indices.forEach { val v = indexValue(it); if (it.high == 0.0) it.high = v; if (it.low == 0.0) it.low = v }
             mails.clear()
             listOf(LIVE_PORT to false, VIRTUAL_PORT to false, FEED_PORT to true).forEach { (port, feed) ->
                 val server = whenFree {
@@ -175,7 +175,7 @@ object BrokerServer {
                         Thread.sleep(tickMillis)
                         synchronized(lock) {
                             // A small step, more often back towards the previous close the further it is.
-                            s.symbols.filter { random.nextInt(3) == 0 }.forEach { sym ->
+                            state.symbols.filter { random.nextInt(3) == 0 }.forEach { sym ->
                                 val up = random.nextDouble() < 0.5 - 5 * (sym.price - sym.close) / sym.close
                                 movePrice(sym, sym.price + max(0.01, round2(sym.price * 0.002)) * (if (up) 1 else -1))
                             }
@@ -211,7 +211,7 @@ object BrokerServer {
     /** Moves the last price of [symbol] as a trade on the exchange would, filling the orders it crosses. */
     @JvmStatic
     fun setPrice(symbol: String, price: Double) {
-        synchronized(lock) { movePrice(s.symbols.first { it.symbol == symbol }, price) }
+        synchronized(lock) { movePrice(state.symbols.first { it.symbol == symbol }, price) }
         flush()
     }
 
@@ -296,7 +296,7 @@ object BrokerServer {
             SocketRequests.FORGOT_PASSWORD.requestCode -> return forgotPassword(req)
             SocketRequests.CHANGE_PASSWORD.requestCode -> return changePassword(req)
         }
-        val account = s.accounts.firstOrNull { it.userId == conn.userId }
+        val account = state.accounts.firstOrNull { it.userId == conn.userId }
             ?: return fail(responseCodeOf(type), "You are not logged in. Please log in again.")
         return when (type) {
             SocketRequests.LOGOUT.requestCode -> {
@@ -307,13 +307,13 @@ object BrokerServer {
             SocketRequests.CHANGE_PIN.requestCode -> changePin(account, req)
             SocketRequests.SECOND_LEVEL_PASSWORD.requestCode -> secondLevelPassword(account)
             SocketRequests.SYMBOLS.requestCode -> reply(SocketRequests.SYMBOLS.responseCode) {
-                add("symbols", JsonArray().apply { s.symbols.forEach { add(symbolJson(it)) } })
+                add("symbols", JsonArray().apply { state.symbols.forEach { add(symbolJson(it)) } })
             }
             SocketRequests.SUBSCRIPTION_LIST.requestCode -> reply(SocketRequests.SUBSCRIPTION_LIST.responseCode) {
                 add("symbols", JsonArray().apply {
                     watchList(account).mapNotNull { findSymbol(it.symbol, it.market, it.exchange) }.forEach { add(marketSymbol(it)) }
                 })
-                add("exchanges", JsonArray().apply { s.indices.forEach { add(indexJson(it)) } })
+                add("exchanges", JsonArray().apply { state.indices.forEach { add(indexJson(it)) } })
             }
             SocketRequests.SUBSCRIPTION.requestCode -> subscription(account, req)
             SocketRequests.QUOTES_SECURITIES.requestCode -> {
@@ -325,7 +325,7 @@ object BrokerServer {
             SocketRequests.EXCHANGE.requestCode -> reply(SocketRequests.EXCHANGE.responseCode) {
                 val code = req.str("exchangeCode")
                 add("exchanges", JsonArray().apply {
-                    s.indices.filter { code.isEmpty() || it.exchange == code }.forEach { add(indexJson(it)) }
+                    state.indices.filter { code.isEmpty() || it.exchange == code }.forEach { add(indexJson(it)) }
                 })
             }
             SocketRequests.TRADE_ORDER.requestCode ->
@@ -340,7 +340,7 @@ object BrokerServer {
             SocketRequests.WITHDRAW_FUND.requestCode -> withClient(account, req, SocketRequests.WITHDRAW_FUND.responseCode) { withdraw(account, it, req) }
             SocketRequests.PROFILE.requestCode -> withClient(account, req, SocketRequests.PROFILE.responseCode) { profile(it) }
             SocketRequests.LINKS.requestCode -> reply(SocketRequests.LINKS.responseCode) {
-                add("links", JsonArray().apply { s.links.forEach { add(gson.toJsonTree(it)) } })
+                add("links", JsonArray().apply { state.links.forEach { add(gson.toJsonTree(it)) } })
             }
             SocketRequests.MARKET_STAT.requestCode -> marketStat(req.str("exchange"))
             else -> fail(responseCodeOf(type), "Unknown message type $type")
@@ -356,7 +356,7 @@ object BrokerServer {
         val code = SocketRequests.LOGIN.responseCode
         val userId = decrypt(req.str("userId"))
         val password = decrypt(req.str("pswd"))
-        val account = s.accounts.firstOrNull { it.userId.equals(userId, ignoreCase = true) }
+        val account = state.accounts.firstOrNull { it.userId.equals(userId, ignoreCase = true) }
         if (account == null || userId.isEmpty()) return fail(code, "Invalid user ID or password", "400")
         if (account.password != password) return fail(code, "Invalid user ID or password", "400")
         conn.userId = account.userId
@@ -366,14 +366,14 @@ object BrokerServer {
             addProperty("exchange", account.exchange)
             addProperty("acctTitle", account.name)
             addProperty("changePassword", account.changePassword.toString())
-            addProperty("feedIP", s.feedIP)
-            addProperty("feedPort", s.feedPort)
+            addProperty("feedIP", state.feedIP)
+            addProperty("feedPort", state.feedPort)
             addProperty("trnCodes", account.trnCodes)
             addProperty("userType", account.userType)
             addProperty("secondLevelPassword", if (account.secondLevel) EncryptionUtils.encrypt(account.secondLevelPassword) else "")
             addProperty("pinCode", account.pin)
-            add("orderTypes", gson.toJsonTree(s.orderTypes))
-            add("orderProps", gson.toJsonTree(s.orderProps))
+            add("orderTypes", gson.toJsonTree(state.orderTypes))
+            add("orderProps", gson.toJsonTree(state.orderProps))
         }
     }
 
@@ -382,16 +382,16 @@ object BrokerServer {
         val userName = req.str("userName").replace(" ", "")
         val email = req.str("email")
         if (userName.isEmpty() || email.isEmpty()) return fail(code, "User name and email are required")
-        if (s.accounts.any { it.userId.equals(userName, ignoreCase = true) })
+        if (state.accounts.any { it.userId.equals(userName, ignoreCase = true) })
             return fail(code, "User name $userName is already taken")
-        val client = "C" + (s.accounts.size + 1001)
+        val client = "C" + (state.accounts.size + 1001)
         val account = Account(
             userId = userName, password = secret(8), pin = secret(4), client = client,
             name = "${req.str("firstName")} ${req.str("lastName")}".trim(), email = email, phone = req.str("phone"),
-            trnCodes = s.signUpTrnCodes, userType = s.clientUserType, changePassword = true, exchange = s.signUpExchange
+            trnCodes = state.signUpTrnCodes, userType = state.clientUserType, changePassword = true, exchange = state.signUpExchange
         )
-        s.accounts += account
-        if (s.signUpCash > 0) s.cashBook += CashLine(client, date(), "Opening balance", credit = s.signUpCash)
+        state.accounts += account
+        if (state.signUpCash > 0) state.cashBook += CashLine(client, date(), "Opening balance", credit = state.signUpCash)
         mail(email, "User ID ${account.userId}, password ${account.password}, PIN ${account.pin}, client $client")
         return reply(code, remarks = "Account ${account.userId} created; the password and PIN have been sent to $email") {
             addProperty("action", "ACPT"); addProperty("userId", account.userId)
@@ -400,7 +400,7 @@ object BrokerServer {
 
     private fun forgotPassword(req: JsonObject): JsonObject {
         val code = SocketRequests.FORGOT_PASSWORD.responseCode
-        val account = s.accounts.firstOrNull {
+        val account = state.accounts.firstOrNull {
             it.userId.equals(req.str("userId"), ignoreCase = true) && it.email.equals(req.str("email"), ignoreCase = true)
         } ?: return fail(code, "User ID and email do not match our records", "401")
         account.password = secret(8)
@@ -413,7 +413,7 @@ object BrokerServer {
 
     private fun changePassword(req: JsonObject): JsonObject {
         val code = SocketRequests.CHANGE_PASSWORD.responseCode
-        val account = s.accounts.firstOrNull { it.userId.equals(req.str("userName"), ignoreCase = true) }
+        val account = state.accounts.firstOrNull { it.userId.equals(req.str("userName"), ignoreCase = true) }
             ?: return fail(code, "Unknown user ${req.str("userName")}")
         if (account.password != req.str("oldPassword")) return fail(code, "The old password is not correct")
         val newPassword = req.str("newPassword")
@@ -459,12 +459,12 @@ object BrokerServer {
 
     // ---------------------------------------------------------------- market data
 
-    private fun findSymbol(symbol: String, market: String, exchange: String) = s.symbols.firstOrNull {
+    private fun findSymbol(symbol: String, market: String, exchange: String) = state.symbols.firstOrNull {
         it.symbol == symbol && (market.isEmpty() || it.market == market) && (exchange.isEmpty() || it.exchange == exchange)
     }
 
-    private fun upper(sym: Sym) = round2(sym.close * (1 + s.priceLimit))
-    private fun lower(sym: Sym) = round2(sym.close * (1 - s.priceLimit))
+    private fun upper(sym: Sym) = round2(sym.close * (1 + state.priceLimit))
+    private fun lower(sym: Sym) = round2(sym.close * (1 - state.priceLimit))
 
     private fun symbolJson(sym: Sym) = JsonObject().apply {
         addProperty("symbol", sym.symbol); addProperty("market", sym.market); addProperty("exchangeCode", sym.exchange)
@@ -492,14 +492,14 @@ object BrokerServer {
 
     /** An index is its members' market value against their value at the previous close. */
     private fun indexValue(index: Index): Double {
-        val members = s.symbols.filter { it.symbol in index.members && it.exchange == index.exchange }
+        val members = state.symbols.filter { it.symbol in index.members && it.exchange == index.exchange }
         val base = members.sumOf { it.close * it.shares }
         return if (base == 0.0) index.close else index.close * members.sumOf { it.price * it.shares } / base
     }
 
     private fun indexJson(index: Index) = JsonObject().apply {
         val value = indexValue(index)
-        val members = s.symbols.filter { it.symbol in index.members && it.exchange == index.exchange }
+        val members = state.symbols.filter { it.symbol in index.members && it.exchange == index.exchange }
         addProperty("symbol", index.symbol)
         addProperty("exchange", index.exchange)
         addProperty("current", money(value))
@@ -513,7 +513,7 @@ object BrokerServer {
     }
 
     private fun topSymbols(exchange: String): JsonObject {
-        val syms = s.symbols.filter { exchange.isEmpty() || it.exchange == exchange }
+        val syms = state.symbols.filter { exchange.isEmpty() || it.exchange == exchange }
         fun top(list: List<Sym>, dataType: String) = list.take(5).map { sym ->
             JsonObject().apply {
                 addProperty("symbol", sym.symbol)
@@ -532,7 +532,7 @@ object BrokerServer {
     }
 
     private fun marketStat(exchange: String): JsonObject {
-        val syms = s.symbols.filter { exchange.isEmpty() || it.exchange == exchange }
+        val syms = state.symbols.filter { exchange.isEmpty() || it.exchange == exchange }
         val up = syms.count { it.price > it.close }
         val down = syms.count { it.price < it.close }
         return reply(SocketRequests.MARKET_STAT.responseCode,
@@ -544,7 +544,7 @@ object BrokerServer {
         }
     }
 
-    private fun watchList(account: Account) = s.watchLists.getOrPut(account.userId) { ArrayList() }
+    private fun watchList(account: Account) = state.watchLists.getOrPut(account.userId) { ArrayList() }
 
     private fun subscription(account: Account, req: JsonObject): JsonObject {
         val code = SocketRequests.SUBSCRIPTION.responseCode
@@ -579,7 +579,7 @@ object BrokerServer {
         if (conns.none { !it.feed && it.userId != null && it.userId == userId })
             return fail(code, "No session for $userId: log in first")
         conn.userId = userId
-        return feedUpdate(s.symbols, s.indices, "Feed connected")
+        return feedUpdate(state.symbols, state.indices, "Feed connected")
     }
 
     private fun feedUpdate(syms: Collection<Sym>, indices: Collection<Index>, remarks: String = "") =
@@ -593,7 +593,7 @@ object BrokerServer {
         sym.price = round2(price.coerceIn(lower(sym), upper(sym)))
         sym.high = max(sym.high, sym.price)
         sym.low = min(sym.low, sym.price)
-        s.indices.filter { sym.symbol in it.members }.forEach {
+        state.indices.filter { sym.symbol in it.members }.forEach {
             val v = indexValue(it); it.high = max(it.high, v); it.low = min(it.low, v)
         }
         resting(sym).forEach { match(it) }
@@ -609,7 +609,7 @@ object BrokerServer {
             pushes = ArrayList(outbox); outbox.clear()
             moved = LinkedHashSet(changed); changed.clear()
             feed = if (moved.isEmpty()) null
-            else feedUpdate(moved, s.indices.filter { i -> moved.any { it.symbol in i.members } })
+            else feedUpdate(moved, state.indices.filter { i -> moved.any { it.symbol in i.members } })
         }
         pushes.forEach { (conn, json) -> conn.send(json) }
         if (feed != null) conns.filter { it.feed && it.userId != null }.forEach { it.send(feed) }
@@ -618,19 +618,19 @@ object BrokerServer {
 
     // ---------------------------------------------------------------- orders
 
-    private fun resting(sym: Sym) = s.orders.filter {
+    private fun resting(sym: Sym) = state.orders.filter {
         it.open && it.symbol == sym.symbol && it.market == sym.market && it.exchange == sym.exchange
     }
 
-    private fun holding(client: String, symbol: String) = s.holdings.firstOrNull { it.client == client && it.symbol == symbol }
+    private fun holding(client: String, symbol: String) = state.holdings.firstOrNull { it.client == client && it.symbol == symbol }
 
-    private fun cash(client: String) = s.cashBook.filter { it.client == client }.sumOf { it.credit - it.debit }
+    private fun cash(client: String) = state.cashBook.filter { it.client == client }.sumOf { it.credit - it.debit }
 
-    private fun pendingWithdrawal(client: String) = s.withdrawals.filter { it.client == client }.sumOf { it.amount }
+    private fun pendingWithdrawal(client: String) = state.withdrawals.filter { it.client == client }.sumOf { it.amount }
 
     /** Cash held for the open buy orders of [client], at their limit or at the last price. */
-    private fun blocked(client: String) = s.orders.filter { it.open && it.client == client && it.side == "B" }.sumOf { o ->
-        (o.volume - o.execVolume) * (if (o.price > 0) o.price else s.symbols.firstOrNull { it.symbol == o.symbol }?.price ?: 0.0)
+    private fun blocked(client: String) = state.orders.filter { it.open && it.client == client && it.side == "B" }.sumOf { o ->
+        (o.volume - o.execVolume) * (if (o.price > 0) o.price else state.symbols.firstOrNull { it.symbol == o.symbol }?.price ?: 0.0)
     }
 
     private fun available(client: String) = cash(client) - blocked(client) - pendingWithdrawal(client)
@@ -657,16 +657,16 @@ object BrokerServer {
             if (value > available(client)) return fail(code, "Insufficient cash: order value ${money(value)}, available ${money(available(client))}")
         } else if (type != "8") {
             val held = holding(client, sym.symbol)?.volume ?: 0
-            val selling = s.orders.filter { it.open && it.client == client && it.side == "S" && it.symbol == sym.symbol }.sumOf { it.volume - it.execVolume }
+            val selling = state.orders.filter { it.open && it.client == client && it.side == "S" && it.symbol == sym.symbol }.sumOf { it.volume - it.execVolume }
             if (volume > held - selling) return fail(code, "Insufficient holding: ${held - selling} ${sym.symbol} free to sell")
         }
         val order = Ord(
-            orderNo = (++s.nextOrderNo).toString(), userId = account.userId, client = client, symbol = sym.symbol,
+            orderNo = (++state.nextOrderNo).toString(), userId = account.userId, client = client, symbol = sym.symbol,
             market = sym.market, exchange = sym.exchange, side = side, orderType = type, orderProp = req.str("orderProp"),
             price = price, triggerPrice = trigger, volume = volume, discVol = req.str("discVol").toIntOrNull() ?: 0,
             reference = req.str("ordReference"), date = dateTime(), triggered = type != "5" && type != "6"
         )
-        s.orders += order
+        state.orders += order
         val answer = reply(code, remarks = "Order ${order.orderNo} accepted: ${if (side == "B") "buy" else "sell"} $volume ${sym.symbol} " +
             (if (price > 0) "at ${money(price)}" else "at market")) {
             addProperty("action", "ACPT"); addProperty("userId", account.userId)
@@ -679,11 +679,11 @@ object BrokerServer {
 
     private fun cancelOrder(account: Account, req: JsonObject): JsonObject {
         val code = SocketRequests.TRADE_ORDER.responseCode
-        val order = s.orders.firstOrNull { it.orderNo == req.str("orderNumber") && it.client in clientsOf(account) }
+        val order = state.orders.firstOrNull { it.orderNo == req.str("orderNumber") && it.client in clientsOf(account) }
             ?: return fail(code, "Order ${req.str("orderNumber")} not found")
         if (!order.open) return fail(code, "Order ${order.orderNo} is no longer open")
         order.open = false
-        s.symbols.firstOrNull { it.symbol == order.symbol && it.exchange == order.exchange }?.let { changed += it }
+        state.symbols.firstOrNull { it.symbol == order.symbol && it.exchange == order.exchange }?.let { changed += it }
         return reply(code, remarks = "Order ${order.orderNo} cancelled: ${order.volume - order.execVolume} ${order.symbol} not executed") {
             addProperty("action", "ACPT"); addProperty("userId", account.userId)
             addProperty("orderNumber", order.orderNo)
@@ -693,7 +693,7 @@ object BrokerServer {
     /** Fills an open order whole at the last price once that price reaches its trigger and limit. */
     private fun match(o: Ord) {
         if (!o.open) return
-        val sym = s.symbols.firstOrNull { it.symbol == o.symbol && it.market == o.market && it.exchange == o.exchange } ?: return
+        val sym = state.symbols.firstOrNull { it.symbol == o.symbol && it.market == o.market && it.exchange == o.exchange } ?: return
         val last = sym.price
         val buy = o.side == "B"
         if (!o.triggered) {
@@ -709,10 +709,10 @@ object BrokerServer {
         o.execVolume = o.volume
         o.open = false
         val now = dateTime()
-        s.trades += Trade(o.orderNo, o.client, o.symbol, o.market, o.exchange, o.side, o.orderType, o.orderProp, last, volume, now)
+        state.trades += Trade(o.orderNo, o.client, o.symbol, o.market, o.exchange, o.side, o.orderType, o.orderProp, last, volume, now)
         sym.volume += volume
         sym.turnover += value
-        val h = holding(o.client, o.symbol) ?: Holding(o.client, o.symbol).also { s.holdings += it }
+        val h = holding(o.client, o.symbol) ?: Holding(o.client, o.symbol).also { state.holdings += it }
         if (buy || h.volume <= 0) {
             h.cost += if (buy) value else -value
         } else {
@@ -720,9 +720,9 @@ object BrokerServer {
             h.cost -= h.cost / h.volume * closed + (volume - closed) * last
         }
         h.volume += if (buy) volume else -volume
-        if (h.volume == 0) s.holdings.remove(h)
+        if (h.volume == 0) state.holdings.remove(h)
         val what = "${if (buy) "Bought" else "Sold"} $volume ${o.symbol} at ${money(last)} (order ${o.orderNo})"
-        s.cashBook += CashLine(o.client, date(), what, debit = if (buy) value else 0.0, credit = if (buy) 0.0 else value)
+        state.cashBook += CashLine(o.client, date(), what, debit = if (buy) value else 0.0, credit = if (buy) 0.0 else value)
         val code = SocketRequests.TRADE_CONFIRMATION.responseCode
         val confirmation = reply(code, remarks = what) {
             addProperty("action", "ACPT"); addProperty("userId", o.userId)
@@ -734,7 +734,7 @@ object BrokerServer {
     private fun orderStatus(account: Account): JsonObject {
         val clients = clientsOf(account)
         val list = JsonArray()
-        s.orders.filter { it.open && it.client in clients }.forEach { o ->
+        state.orders.filter { it.open && it.client in clients }.forEach { o ->
             list.add(JsonObject().apply {
                 addProperty("identifier", "ORD")
                 orderFields(o.orderNo, o.client, o.symbol, o.market, o.exchange, o.side, o.orderType, o.orderProp, o.date)
@@ -745,7 +745,7 @@ object BrokerServer {
                 addProperty("value", round2((o.volume - o.execVolume) * o.price))
             })
         }
-        s.trades.filter { it.client in clients }.forEach { t ->
+        state.trades.filter { it.client in clients }.forEach { t ->
             list.add(JsonObject().apply {
                 addProperty("identifier", "TRD")
                 orderFields(t.orderNo, t.client, t.symbol, t.market, t.exchange, t.side, t.orderType, t.orderProp, t.date)
@@ -768,18 +768,18 @@ object BrokerServer {
 
     // ---------------------------------------------------------------- positions and cash
 
-    private fun last(symbol: String) = s.symbols.firstOrNull { it.symbol == symbol }
+    private fun symbolOf(symbol: String) = state.symbols.firstOrNull { it.symbol == symbol }
 
-    private fun holdingsOf(client: String) = s.holdings.filter { it.client == client }
+    private fun holdingsOf(client: String) = state.holdings.filter { it.client == client }
 
     private fun portfolio(client: String): JsonObject {
         val held = holdingsOf(client)
-        val total = held.sumOf { it.volume * (last(it.symbol)?.price ?: 0.0) }
+        val total = held.sumOf { it.volume * (symbolOf(it.symbol)?.price ?: 0.0) }
         return reply(SocketRequests.PORTFOLIO.responseCode) {
             addProperty("client", client)
             add("portfolioList", JsonArray().apply {
                 held.forEach { h ->
-                    val price = last(h.symbol)?.price ?: 0.0
+                    val price = symbolOf(h.symbol)?.price ?: 0.0
                     val value = h.volume * price
                     add(JsonObject().apply {
                         addProperty("symbol", h.symbol)
@@ -801,8 +801,8 @@ object BrokerServer {
         addProperty("client", client)
         add("custodyList", JsonArray().apply {
             holdingsOf(client).forEach { h ->
-                val sym = last(h.symbol)
-                val selling = s.orders.filter { it.open && it.client == client && it.side == "S" && it.symbol == h.symbol }
+                val sym = symbolOf(h.symbol)
+                val selling = state.orders.filter { it.open && it.client == client && it.side == "S" && it.symbol == h.symbol }
                     .sumOf { it.volume - it.execVolume }
                 add(JsonObject().apply {
                     addProperty("symbol", h.symbol); addProperty("symbolName", sym?.name ?: "")
@@ -820,7 +820,7 @@ object BrokerServer {
         holdingsOf(client).forEach { h ->
             add(JsonObject().apply {
                 addProperty("symbol", h.symbol); addProperty("balance", h.volume.toString())
-                addProperty("amount", money(h.volume * (last(h.symbol)?.price ?: 0.0)))
+                addProperty("amount", money(h.volume * (symbolOf(h.symbol)?.price ?: 0.0)))
             })
         }
     }
@@ -837,8 +837,8 @@ object BrokerServer {
     private fun marginDetail(client: String) = reply(SocketRequests.MARGIN_DETAIL.responseCode) {
         val cash = cash(client)
         val held = holdingsOf(client)
-        val equity = held.sumOf { it.volume * (last(it.symbol)?.price ?: 0.0) }
-        val reduced = equity * (1 - s.haircut)
+        val equity = held.sumOf { it.volume * (symbolOf(it.symbol)?.price ?: 0.0) }
+        val reduced = equity * (1 - state.haircut)
         val profit = equity - held.sumOf { it.cost }
         val required = blocked(client)
         val liquidity = cash + reduced
@@ -866,7 +866,7 @@ object BrokerServer {
         var balance = 0.0
         addProperty("client", client)
         add("cashList", JsonArray().apply {
-            s.cashBook.filter { it.client == client }.forEach { line ->
+            state.cashBook.filter { it.client == client }.forEach { line ->
                 balance += line.credit - line.debit
                 add(JsonObject().apply {
                     addProperty("date", line.date); addProperty("description", line.description)
@@ -895,14 +895,14 @@ object BrokerServer {
             else -> null
         }
         if (refuse != null) return fail(code, refuse) { addProperty("action", "2"); addProperty("userId", account.userId) }
-        s.withdrawals += Withdrawal(client, amount, req.str("operation"), date())
+        state.withdrawals += Withdrawal(client, amount, req.str("operation"), date())
         return reply(code, remarks = "Withdrawal of ${money(amount)} for $client received; it is being processed") {
             addProperty("action", "1"); addProperty("userId", account.userId)
         }
     }
 
     private fun profile(client: String): JsonObject {
-        val account = s.accounts.firstOrNull { it.client == client } ?: s.accounts.first { client in it.clients }
+        val account = state.accounts.firstOrNull { it.client == client } ?: state.accounts.first { client in it.clients }
         return reply(SocketRequests.PROFILE.responseCode) {
             addProperty("client", client); addProperty("clientName", account.name); addProperty("traderName", account.traderName)
             addProperty("cnic", account.cnic); addProperty("email", account.email); addProperty("mobile", account.phone)
@@ -959,7 +959,7 @@ object BrokerServer {
 
         override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {
             val userId = handshake.getFieldValue("userId")
-            if (handshake.getFieldValue("msgType") != "FLGN" || synchronized(lock) { s.accounts.none { it.userId.equals(userId, ignoreCase = true) } })
+            if (handshake.getFieldValue("msgType") != "FLGN" || synchronized(lock) { state.accounts.none { it.userId.equals(userId, ignoreCase = true) } })
                 conn.close(1008, "Unknown user or message type")
         }
 
@@ -1013,7 +1013,7 @@ object BrokerServer {
         server.createContext("/api/research") { ex ->
             val body = try { JsonParser.parseString(ex.requestBody.reader().readText()).asJsonObject } catch (e: Exception) { JsonObject() }
             val userId = decrypt(body.str("brokerUserCode"))
-            val known = synchronized(lock) { s.accounts.any { it.userId == userId } }
+            val known = synchronized(lock) { state.accounts.any { it.userId == userId } }
             val answer = JsonObject().apply {
                 if (ex.requestMethod == "POST" && known) {
                     addProperty("response", "success")
@@ -1033,7 +1033,7 @@ object BrokerServer {
                 val kv = it.split("=", limit = 2); if (kv.size == 2) kv[0] to URLDecoder.decode(kv[1], "UTF-8") else null
             }.toMap()
             val html = synchronized(lock) {
-                val syms = s.symbols.filter { query["symbol"].isNullOrEmpty() || it.symbol == query["symbol"] }
+                val syms = state.symbols.filter { query["symbol"].isNullOrEmpty() || it.symbol == query["symbol"] }
                 val rows = syms.joinToString("") {
                     "<tr><td>${it.symbol}</td><td>${it.name}</td><td>${it.sector}</td><td>${money(it.price)}</td>" +
                         "<td>${money(percent(it.price - it.close, it.close))}%</td></tr>"
