@@ -23,6 +23,7 @@ import com.sun.net.httpserver.HttpServer
 import com.telvalio.backconnectsdk.utils.EncryptionUtils
 import com.telvalio.backconnectsdk.utils.SocketRequests
 import org.java_websocket.WebSocket
+import org.java_websocket.framing.CloseFrame
 import org.java_websocket.handshake.ClientHandshake
 import org.java_websocket.server.WebSocketServer
 import java.io.File
@@ -90,7 +91,7 @@ class NameCode(var name: String = "", var code: String = "")
 class Link(var title: String = "", var link: String = "")
 
 class State(
-    var feedIP: String = "127.0.0.1", var feedPort: String = "7200", var priceLimit: Double = 0.075,
+    var feedIP: String = "127.0.0.1", var feedPort: String = BrokerServer.FEED_PORT.toString(), var priceLimit: Double = 0.075,
     var haircut: Double = 0.25, var signUpCash: Double = 0.0, var signUpTrnCodes: String = "",
     var signUpExchange: String = "", var clientUserType: Int = 0,
     var accounts: MutableList<Account> = ArrayList(), var symbols: MutableList<Sym> = ArrayList(),
@@ -959,8 +960,8 @@ object BrokerServer {
 
         override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {
             val userId = handshake.getFieldValue("userId")
-            if (handshake.getFieldValue("msgType") != "FLGN" || synchronized(lock) { state.accounts.none { it.userId.equals(userId, ignoreCase = true) } })
-                conn.close(1008, "Unknown user or message type")
+            if (handshake.getFieldValue("msgType") != SocketRequests.FEED_LOGIN.requestCode || synchronized(lock) { state.accounts.none { it.userId.equals(userId, ignoreCase = true) } })
+                conn.close(CloseFrame.POLICY_VALIDATION, "Unknown user or message type")
         }
 
         override fun onMessage(conn: WebSocket, message: String) {
@@ -1054,7 +1055,8 @@ object BrokerServer {
 /** Starts the stand-in alone: `mvn -B -q compile exec:java -Dexec.mainClass=broker.BrokerServerKt`. */
 fun main() {
     BrokerServer.start(tickMillis = 1000)
-    println("broker: message 7100/7101, feed 7200, depth ws 7300, research http 7400 on 127.0.0.1")
+    println("broker: message ${BrokerServer.LIVE_PORT}/${BrokerServer.VIRTUAL_PORT}, feed ${BrokerServer.FEED_PORT}, " +
+        "depth ws ${BrokerServer.DEPTH_PORT}, research http ${BrokerServer.REST_PORT} on 127.0.0.1")
     Runtime.getRuntime().addShutdownHook(Thread { BrokerServer.stop() })
     Thread.currentThread().join()
 }
