@@ -709,8 +709,7 @@ object BrokerServer {
         val value = volume * last
         o.execVolume = o.volume
         o.open = false
-        val now = dateTime()
-        state.trades += Trade(o.orderNo, o.client, o.symbol, o.market, o.exchange, o.side, o.orderType, o.orderProp, last, volume, now)
+        state.trades += Trade(o.orderNo, o.client, o.symbol, o.market, o.exchange, o.side, o.orderType, o.orderProp, last, volume, dateTime())
         sym.volume += volume
         sym.turnover += value
         val h = holding(o.client, o.symbol) ?: Holding(o.client, o.symbol).also { state.holdings += it }
@@ -724,8 +723,7 @@ object BrokerServer {
         if (h.volume == 0) state.holdings.remove(h)
         val what = "${if (buy) "Bought" else "Sold"} $volume ${o.symbol} at ${money(last)} (order ${o.orderNo})"
         state.cashBook += CashLine(o.client, date(), what, debit = if (buy) value else 0.0, credit = if (buy) 0.0 else value)
-        val code = SocketRequests.TRADE_CONFIRMATION.responseCode
-        val confirmation = reply(code, remarks = what) {
+        val confirmation = reply(SocketRequests.TRADE_CONFIRMATION.responseCode, remarks = what) {
             addProperty("action", "ACPT"); addProperty("userId", o.userId)
             addProperty("orderNumber", o.orderNo)
         }
