@@ -152,8 +152,8 @@ class SliderActivity : BaseActivity() {
 
         // This is a second appUpdateInfo request, used only to log failures in debug builds. The
         // first request has no failure listener.
-        val appUpdateInfoForLog = mAppUpdateManager?.appUpdateInfo
-        appUpdateInfoForLog?.addOnFailureListener { e: Exception ->
+        val appUpdateInfoTask = mAppUpdateManager?.appUpdateInfo
+        appUpdateInfoTask?.addOnFailureListener { e: Exception ->
             if (BuildConfig.DEBUG) {
                 Log.e(SliderActivity::class.java.name, "fail  " + e.message)
                 Log.e(SliderActivity::class.java.name, "fail  " + e.toString())
