@@ -260,18 +260,18 @@ object Util {
      * Opens a whatsapp chat with a telephone number using either WhatsApp or WhatsApp Business.
      * Nothing is started if the chat intent cannot be resolved.
      *
-     * @param numero  -> Telephone number with international code
+     * @param phoneNumber  -> Telephone number with international code
      * @param ctx     -> Context used to start the chat
      * @param pkg     -> Package name of either WhatsApp or WhatsApp Business
      * @param activity -> Activity whose package manager resolves the intent
      *
      */
-    private fun openWhatsApp(numero: String, pkg: String, ctx: Context, activity: Activity?) {
+    private fun openWhatsApp(phoneNumber: String, pkg: String, ctx: Context, activity: Activity?) {
         // With a null activity there is no package manager, so no chat is opened.
         val packageManager: PackageManager? = activity?.getPackageManager()
         val i = Intent(Intent.ACTION_VIEW)
         try {
-            val url = "https://api.whatsapp.com/send?phone=$numero&text=" + "Hi"
+            val url = "https://api.whatsapp.com/send?phone=$phoneNumber&text=" + "Hi"
             i.setPackage(pkg)
             i.setData(Uri.parse(url))
             if (packageManager != null && i.resolveActivity(packageManager) != null) {

@@ -187,11 +187,11 @@ class MenuFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun openWhatsApp(numero: String, pkg: String, ctx: Context, activity: Activity?) {
+    private fun openWhatsApp(phoneNumber: String, pkg: String, ctx: Context, activity: Activity?) {
         val packageManager = activity?.packageManager
         val i = Intent(Intent.ACTION_VIEW)
         try {
-            val url = "https://wa.me/$numero?text="
+            val url = "https://wa.me/$phoneNumber?text="
             // Pinning the package keeps the wa.me link from opening in a browser.
             i.setPackage(pkg)
             i.data = Uri.parse(url)
